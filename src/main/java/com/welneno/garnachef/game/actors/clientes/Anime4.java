@@ -1,0 +1,22 @@
+package com.welneno.garnachef.game.actors.clientes;
+
+import com.badlogic.gdx.Gdx;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+
+public class Anime4 extends Cliente{
+    public Anime4(float tiempoCambioHumor, Orden orden) {
+        // Default size, with no drop target registered.
+        super(tiempoCambioHumor, orden);
+        RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/anime4A.png";
+        RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/anime4B.png";
+        RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/anime4C.png";
+        RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/anime4D.png";
+        sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojoM.ogg"));
+    }
+
+    @Override
+    public int consultaDanio() {
+        // One more than the missing orders: with 2 missing, the damage is 3.
+        return super.consultaDanio() + 1;
+    }
+}

@@ -1,0 +1,45 @@
+package com.welneno.garnachef.game.actors.clientes;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+
+/**
+ * Customer that also takes a money listener and drag targets, and deals one point more than the
+ * base.
+ */
+public class Guy extends Cliente {
+
+    /**
+     * Constructor
+     *
+     * @param escala
+     * @param listener
+     * @param dineroListener
+     * @param targets
+     */
+    public Guy(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+        // The drag-and-drop targets are passed straight through to Cliente.
+        super(escala, listener, dineroListener, targets);
+
+        // The four paths follow the A to D suffix order: feliz, serio, enojado, encojonado.
+        this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/guyA.png";
+        this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/guyB.png";
+        this.RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/guyC.png";
+        this.RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/guyD.png";
+        this.sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojoH.ogg"));
+    }
+
+    /**
+     * Devuelve el daño que hace este cliente
+     *
+     * @return
+     */
+    @Override
+    public int consultaDanio() {
+        // One more than the base damage; with a base of 1 this returns 2.
+        return super.consultaDanio() + 1;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.welneno.garnachef.game.actors.clientes;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+
+/**
+ * Customer with a money listener and drag targets that deals one point more than the base.
+ */
+public class Kimo extends Cliente {
+
+    /**
+     * Constructor
+     *
+     * @param escala
+     * @param listener
+     * @param dineroListener
+     * @param targets
+     */
+    public Kimo(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+        // Drag targets are forwarded unchanged; an empty varargs list gives an empty array.
+        super(escala, listener, dineroListener, targets);
+
+        this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/kimoA.png";
+        this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/kimoB.png";
+        this.RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/kimoC.png";
+        this.RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/kimoD.png";
+        // Uses the enojoM sound rather than enojoH.
+        this.sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojoM.ogg"));
+    }
+
+    /**
+     * Devuelve el daño que hace este cliente
+     *
+     * @return
+     */
+    @Override
+    public int consultaDanio() {
+        // One more than the base damage; with a base of 1 this returns 2.
+        return super.consultaDanio() + 1;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.welneno.garnachef.game.actors.clientes;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+
+/**
+ * Customer with a money listener and drag targets that deals one point more than the base.
+ */
+public class Punk extends Cliente {
+
+    /**
+     * Constructor
+     *
+     * @param escala
+     * @param listener
+     * @param dineroListener
+     * @param targets
+     */
+    public Punk(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+        // Drag targets are forwarded unchanged; the paths below are set only after the Cliente
+        // constructor returns.
+        super(escala, listener, dineroListener, targets);
+        // The four paths follow the A to D suffix order: feliz, serio, enojado, encojonado.
+        this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/chicaPunkA.png";
+        this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/chicaPunkB.png";
+        this.RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/chicaPunkC.png";
+        this.RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/chicaRubiaD.png";
+        this.sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojom.ogg"));
+    }
+
+    /**
+     * Devuelve el daño que hace este cliente
+     *
+     * @return
+     */
+    @Override
+    public int consultaDanio() {
+        // One more than the base damage; with a base of 1 this returns 2.
+        return super.consultaDanio() + 1;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.welneno.garnachef.game.actors.pastor;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.welneno.garnachef.game.actors.pastor.comida.EnvaseBebida;
+import com.welneno.garnachef.game.screens.GarnachefScreen;
+
+public class Cerveza extends Bebida {
+
+
+    /**
+     * Always starts at the centre of the screen. Only the two beer types set a texture, and any
+     * other type leaves the sprite without a region.
+     */
+    public Cerveza(Stage stage, EnvaseBebida.TIPO_ENVASE tipo) {
+        super(new Vector2(GarnachefScreen.WIDTH / 2, GarnachefScreen.HEIGHT / 2));
+        this.tipo = tipo;
+        switch (this.tipo) {
+            case CERVEZA_OSCURA:
+                SPRITE_BEBIDA.setRegion(assetManager.get("img/Juego/cervezaObscura.png", Texture.class));
+                break;
+            case CERVEZA_CLARA:
+                SPRITE_BEBIDA.setRegion(assetManager.get("img/Juego/cervezaClara.png", Texture.class));
+                break;
+        }
+
+        stage.addActor(this);
+        // A new Sound is loaded every time a beer is created.
+        Gdx.audio.newSound(Gdx.files.internal("musica/abreCerveza.ogg")).play();
+    }
+
+}

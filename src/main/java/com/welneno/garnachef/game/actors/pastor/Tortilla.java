@@ -1,0 +1,45 @@
+package com.welneno.garnachef.game.actors.pastor;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.Personaje;
+import com.welneno.garnachef.game.screens.GarnachefScreen;
+
+/**
+ * Tortilla food item. Its texture changes with avance as ingredients are added.
+ */
+public class Tortilla extends Comida {
+
+    private static final float ANCHO_TORTILLA = GarnachefScreen.WIDTH * (1f / 11f);
+    private static final float ALTO_TORTILLA = GarnachefScreen.HEIGHT * (1f / 11f);
+
+    public Tortilla(float tiempoMaximo, Dinero dinero, DragAndDrop... dragAndDrops) {
+        super(tiempoMaximo, ANCHO_TORTILLA, ALTO_TORTILLA, dinero, dragAndDrops);
+
+        spriteComida.setRegion(assetManager.get("img/Juego/tortilla.png", Texture.class));
+
+        // Added to the stage before the type is set, and the body user data links physics contacts
+        // back to this actor.
+        stage.addActor(this);
+
+        tipoObjeto = Personaje.TipoPersonaje.TORTILLA;
+        cuerpo.setUserData(this);
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        // Only these exact avance values change the texture. Any other value keeps the last region
+        // that was set, so a new step must add a case here.
+        switch (avance){
+            case 0: spriteComida.setRegion(assetManager.get("img/Juego/tortilla.png", Texture.class)); break;
+            case 2: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarne.png", Texture.class)); break;
+            case 6: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePina.png", Texture.class)); break;
+            case 14: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerdura.png", Texture.class)); break;
+            case 30: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaRoja.png", Texture.class)); break;
+            case 46: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaVerde.png", Texture.class)); break;
+        }
+        draw(batch, parentAlpha, spriteComida);
+    }
+}

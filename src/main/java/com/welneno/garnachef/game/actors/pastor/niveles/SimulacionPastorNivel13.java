@@ -1,0 +1,220 @@
+package com.welneno.garnachef.game.actors.pastor.niveles;
+
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.Pedido;
+import com.welneno.garnachef.game.actors.clientes.Anime1;
+import com.welneno.garnachef.game.actors.clientes.Anime2;
+import com.welneno.garnachef.game.actors.clientes.Anime3;
+import com.welneno.garnachef.game.actors.clientes.Anime4;
+import com.welneno.garnachef.game.actors.clientes.Anime5;
+import com.welneno.garnachef.game.actors.clientes.Anime6;
+import com.welneno.garnachef.game.actors.clientes.Anime7;
+import com.welneno.garnachef.game.actors.pastor.Mesa;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonBolillo;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonChileRojo;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonChileVerde;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonTortilla;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonVerdura;
+import com.welneno.garnachef.game.actors.pastor.comida.Taco;
+import com.welneno.garnachef.game.actors.pastor.comida.Torta;
+import com.welneno.garnachef.game.screens.GarnachefScreen;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Level 13 of the pastor simulation. It serves six scripted groups totalling 13 customers, who
+ * order green-salsa tacos and tortas, with bolillo and tortilla stations on the table.
+ */
+public class SimulacionPastorNivel13 extends SimuladorPastor {
+
+    /* Botones en la pantalla para armar las tortas */
+
+    protected BotonBolillo botonBolillo;
+    protected BotonChileRojo botonChileRojo;
+    protected BotonChileVerde botonChileVerde;
+    protected BotonTortilla botonTortilla;
+    protected BotonVerdura botonVerdura;
+
+
+    /**
+     * Order matters here. The music is created and set to loop, then rutaFondo is assigned before
+     * cargaRecursos queues the assets. The spawn timings come after that.
+     */
+    public SimulacionPastorNivel13(Stage stage, AssetManager assetManager, World world){
+        super(stage,assetManager,world);
+
+        musica = Gdx.audio.newMusic(Gdx.files.getFileHandle("musica/pista3.ogg", Files.FileType.Internal));
+        /* Música  ogg */
+
+        musica.setLooping(true);
+
+        rutaFondo = "img/fondos/escuela.png";
+        this.cargaRecursos();
+
+        // Spawn and patience tuning for this level. The values are in the same units the base
+        // simulator reads them in.
+        incrementoTiempoAparecerClientes = 45;
+        contadorTiempoAparecerClientes = 4;
+        numeroMaximoClientesEnPantalla = 5;
+        tiempoCambioHumor = 12;
+        tiempoMaximoTortillaEnComal = 25;
+
+        // The money counter is placed at x 0 and at five times ALTO_DINERO up the screen.
+        dinero  = new Dinero(assetManager, 5, new Vector2(0,Dinero.ALTO_DINERO*5) );
+        // This equals the total number of customers scripted in siguienteCliente: 2+2+2+3+3+1 =
+        // 13.
+        numeroClienteNivel = 13;
+    }
+
+    @Override
+    public void cargaRecursos() {
+        super.cargaRecursos();
+
+        assetManager.load("img/cliente/anime1A.png", Texture.class);
+        assetManager.load("img/cliente/anime1B.png", Texture.class);
+        assetManager.load("img/cliente/anime1C.png", Texture.class);
+        assetManager.load("img/cliente/anime1D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime2A.png", Texture.class);
+        assetManager.load("img/cliente/anime2B.png", Texture.class);
+        assetManager.load("img/cliente/anime2C.png", Texture.class);
+        assetManager.load("img/cliente/anime2D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime3A.png", Texture.class);
+        assetManager.load("img/cliente/anime3B.png", Texture.class);
+        assetManager.load("img/cliente/anime3C.png", Texture.class);
+        assetManager.load("img/cliente/anime3D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime4A.png", Texture.class);
+        assetManager.load("img/cliente/anime4B.png", Texture.class);
+        assetManager.load("img/cliente/anime4C.png", Texture.class);
+        assetManager.load("img/cliente/anime4D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime5A.png", Texture.class);
+        assetManager.load("img/cliente/anime5B.png", Texture.class);
+        assetManager.load("img/cliente/anime5C.png", Texture.class);
+        assetManager.load("img/cliente/anime5D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime6A.png", Texture.class);
+        assetManager.load("img/cliente/anime6B.png", Texture.class);
+        assetManager.load("img/cliente/anime6C.png", Texture.class);
+        assetManager.load("img/cliente/anime6D.png", Texture.class);
+
+        assetManager.load("img/cliente/anime7A.png", Texture.class);
+        assetManager.load("img/cliente/anime7B.png", Texture.class);
+        assetManager.load("img/cliente/anime7C.png", Texture.class);
+        assetManager.load("img/cliente/anime7D.png", Texture.class);
+
+        assetManager.load("img/btns/btnUpBolillo.png", Texture.class);
+
+        assetManager.load("img/Juego/bolillo.png", Texture.class);
+        assetManager.load("img/Juego/tortaCarne.png", Texture.class);
+        assetManager.load("img/Juego/tortaCarnePina.png", Texture.class);
+        assetManager.load("img/Juego/tortaCarnePinaVerdura.png", Texture.class);
+        assetManager.load("img/Juego/tortaCarnePinaVerduraSalsaVerde.png", Texture.class);
+        assetManager.load("img/Juego/tortaCarnePinaVerduraSalsaRoja.png", Texture.class);
+    }
+
+    @Override
+    protected void colocaClientes(int cantidadClientes){
+
+        if((cantidadClientes < numeroMaximoClientesEnPantalla) && cantidadClientes!=numeroClienteNivel)
+            siguienteCliente();
+
+    }
+
+
+    @Override
+    public void update(float deltaTime){
+        super.update(deltaTime);
+        contadorTiempo += deltaTime;
+
+    }
+
+    @Override
+    protected void siguienteCliente(){
+        numSiguienteCliente++;
+        // Each customer gets its own order list. ordenX, ordenY and ordenZ belong to at most one
+        // customer each per call.
+        CopyOnWriteArrayList<Pedido> ordenX= new CopyOnWriteArrayList<Pedido>();
+        CopyOnWriteArrayList<Pedido> ordenY= new CopyOnWriteArrayList<Pedido>();
+        CopyOnWriteArrayList<Pedido> ordenZ= new CopyOnWriteArrayList<Pedido>();
+
+        switch(numSiguienteCliente){
+            case 1: //cliente 1
+                // The first argument is the quantity. Here one customer wants two green-salsa
+                // tortas and another wants two green-salsa tacos.
+                ordenX.add(new Torta(2, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                ordenY.add(new Taco(2, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime3(tiempoCambioHumor, new Orden(stage, assetManager, ordenX)));
+                listaClientes.add(new Anime4(tiempoCambioHumor, new Orden(stage, assetManager, ordenY)));
+            break;
+            case 2: //cliente 2
+                ordenX.add(new Taco(2, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                ordenY.add(new Torta(1, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime6(tiempoCambioHumor, new Orden(stage, assetManager, ordenX)));
+                listaClientes.add(new Anime1(tiempoCambioHumor, new Orden(stage, assetManager, ordenY)));
+            break;
+            case 3: //cliente 3
+                ordenX.add(new Taco(3, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                ordenY.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime1(tiempoCambioHumor, new Orden(stage, assetManager, ordenX)));
+                listaClientes.add(new Anime2(tiempoCambioHumor, new Orden(stage, assetManager, ordenY)));
+            break;
+            case 4: //cliente 4
+                ordenX.add(new Torta(1, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                ordenY.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                // Groups 4 and 5 bring three customers at once, one per order list.
+                ordenZ.add(new Torta(1, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime5(tiempoCambioHumor, new Orden(stage, assetManager, ordenX)));
+                listaClientes.add(new Anime3(tiempoCambioHumor, new Orden(stage, assetManager, ordenY)));
+                listaClientes.add(new Anime7(tiempoCambioHumor, new Orden(stage, assetManager, ordenZ)));
+            break;
+            case 5: //cliente 5
+                ordenX.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                ordenY.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_VERDE, stage, assetManager));
+                ordenZ.add(new Torta(1, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime6(tiempoCambioHumor, new Orden(stage, assetManager, ordenX)));
+                listaClientes.add(new Anime1(tiempoCambioHumor, new Orden(stage, assetManager, ordenY)));
+                listaClientes.add(new Anime2(tiempoCambioHumor, new Orden(stage, assetManager, ordenZ)));
+            break;
+            case 6: //cliente 6
+                // The last group is a single customer ordering three tortas.
+                ordenZ.add(new Torta(3, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
+                listaClientes.add(new Anime7(tiempoCambioHumor, new Orden(stage, assetManager, ordenZ)));
+            break;
+
+        }
+
+    }
+
+    @Override
+    protected void generaBotones(){
+        /* generar botones */
+        botonChileVerde = new BotonChileVerde(assetManager, stage, new Vector2(0, GarnachefScreen.HEIGHT / 2.0F));
+        botonVerdura = new BotonVerdura(assetManager, stage, new Vector2(0, GarnachefScreen.HEIGHT / 6.0F));
+        botonChileRojo = new BotonChileRojo(assetManager, stage, new Vector2(0, GarnachefScreen.HEIGHT));
+        botonTortilla = new BotonTortilla(assetManager, stage, new Vector2(0, 0), world, tiempoMaximoTortillaEnComal, dinero,
+                botonVerdura.getDragAndDrop(), botonChileVerde.getDragAndDrop(), botonChileRojo.getDragAndDrop());
+        botonBolillo = new BotonBolillo(assetManager, stage, new Vector2(0, 0), world,tiempoMaximoTortillaEnComal, dinero,
+                botonVerdura.getDragAndDrop(), botonChileRojo.getDragAndDrop(), botonChileVerde.getDragAndDrop());
+        pintaBotones(botonVerdura, botonChileVerde, botonChileRojo, botonTortilla, botonBolillo);
+        super.generaBotones();
+    }
+
+
+    @Override
+    public void poblaPantallaJuego(){
+        super.poblaPantallaJuego();
+        mesa = new Mesa(botonTortilla.getDragAndDrop(), botonBolillo.getDragAndDrop());
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.welneno.garnachef.game.actors.pastor.niveles;
+
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.welneno.garnachef.game.actors.Dinero;
+import com.welneno.garnachef.game.actors.Pedido;
+import com.welneno.garnachef.game.actors.clientes.AmaCasa;
+import com.welneno.garnachef.game.actors.clientes.ChicaRubia;
+import com.welneno.garnachef.game.actors.clientes.Guarura;
+import com.welneno.garnachef.game.actors.clientes.Luchador;
+import com.welneno.garnachef.game.actors.pastor.Mesa;
+import com.welneno.garnachef.game.actors.pastor.Orden;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonChileVerde;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonTortilla;
+import com.welneno.garnachef.game.actors.pastor.botones.BotonVerdura;
+import com.welneno.garnachef.game.actors.pastor.comida.Taco;
+import com.welneno.garnachef.game.screens.GarnachefScreen;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Level with the same timing and buttons as level 3, but the orders grow from plain carne tacos to
+ * a mixed order.
+ */
+public class SimulacionPastorNivel4 extends SimuladorPastor {
+
+    protected BotonVerdura botonVerdura;
+    protected BotonTortilla botonTortilla;
+    protected BotonChileVerde botonChileVerde;
+
+
+
+    public SimulacionPastorNivel4(Stage stage, AssetManager assetManager, World world) {
+        super(stage, assetManager, world);
+
+        musica = Gdx.audio.newMusic(Gdx.files.getFileHandle("musica/pista1.ogg", Files.FileType.Internal));
+        musica.setLooping(true);
+
+        rutaFondo = "img/fondos/ciudad.png";
+
+        // Runs after rutaFondo is set, so the background path is in place before loading starts.
+        cargaRecursos();
+
+        // The first customer may appear after 3 seconds; later ones are spaced 20 seconds apart.
+        this.incrementoTiempoAparecerClientes = 20f;
+        this.contadorTiempoAparecerClientes = 3f;
+
+        // Only one customer at a time, so each order must be served before the next customer
+        // arrives.
+        this.numeroMaximoClientesEnPantalla=1;
+        this.tiempoCambioHumor=20f;
+        this.tiempoMaximoTortillaEnComal=50f;
+
+        this.dinero = new Dinero(assetManager,5,new Vector2(0f,Dinero.ALTO_DINERO*5f));
+
+        this.numeroClienteNivel = 4;
+    }
+
+    @Override
+    public void cargaRecursos() {
+        super.cargaRecursos();
+
+        //Recursos Caritas
+        assetManager.load("img/cliente/godinA.png",Texture.class);
+        assetManager.load("img/cliente/godinB.png",Texture.class);
+        assetManager.load("img/cliente/godinC.png",Texture.class);
+        assetManager.load("img/cliente/godinD.png",Texture.class);
+
+        assetManager.load("img/cliente/chicaRubiaA.png",Texture.class);
+        assetManager.load("img/cliente/chicaRubiaB.png",Texture.class);
+        assetManager.load("img/cliente/chicaRubiaC.png",Texture.class);
+        assetManager.load("img/cliente/chicaRubiaD.png",Texture.class);
+
+        assetManager.load("img/cliente/luchadorA.png",Texture.class);
+        assetManager.load("img/cliente/luchadorB.png",Texture.class);
+        assetManager.load("img/cliente/luchadorC.png",Texture.class);
+        assetManager.load("img/cliente/luchadorD.png",Texture.class);
+
+        assetManager.load("img/cliente/amacasaA.png",Texture.class);
+        assetManager.load("img/cliente/amacasaB.png",Texture.class);
+        assetManager.load("img/cliente/amacasaC.png",Texture.class);
+        assetManager.load("img/cliente/amacasaD.png",Texture.class);
+
+        assetManager.load("img/cliente/guaruraA.png",Texture.class);
+        assetManager.load("img/cliente/guaruraB.png",Texture.class);
+        assetManager.load("img/cliente/guaruraC.png",Texture.class);
+        assetManager.load("img/cliente/guaruraD.png",Texture.class);
+
+        assetManager.load("img/Juego/tortaCarne.png",Texture.class);
+        assetManager.load("img/Juego/tortaCarnePina.png",Texture.class);
+        assetManager.load("img/Juego/tortaCarnePinaVerdura.png",Texture.class);
+        assetManager.load("img/Juego/tortaCarnePinaVerduraSalsaVerde.png",Texture.class);
+
+    }
+
+    @Override
+    protected void colocaClientes(int numClientes) {
+        // Calls siguienteCliente only while fewer than one customer is on screen.
+        if(numClientes<numeroMaximoClientesEnPantalla){
+            siguienteCliente();
+        }
+    }
+
+    @Override
+    public void update(float dt) {
+        super.update(dt);
+        // Advanced after super.update, so the base update reads the value from the previous frame.
+        contadorTiempo+=dt;
+
+    }
+
+    @Override
+    protected void siguienteCliente() {
+        numSiguienteCliente++;
+        CopyOnWriteArrayList<Pedido> pedidos = new CopyOnWriteArrayList<Pedido>();
+
+        // Difficulty rises through the cycle: carne, then carne-piña, then carne-piña-verdura,
+        // then both kinds together.
+        switch(numSiguienteCliente){
+            case 1:
+                pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
+                AmaCasa charroAmaCasa = new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidos));
+                listaClientes.add(charroAmaCasa);
+                break;
+            case 2:
+                pedidos.add(new Taco(1, Taco.TIPO_TACO.TACO_CARNE_PINA,stage,assetManager));
+                Luchador charroLuchador = new Luchador(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
+                listaClientes.add(charroLuchador);
+                break;
+            case 3:
+                pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
+                ChicaRubia charroChicaRubia = new ChicaRubia(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
+                listaClientes.add(charroChicaRubia);
+                break;
+            case 4:
+                pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
+                // The fourth customer is the only one whose Orden holds two Pedido entries: 2 + 2
+                // tacos.
+                pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
+                Guarura charroGuarura = new Guarura(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
+                listaClientes.add(charroGuarura);
+                // Resetting to 0 makes the next call start again at case 1.
+                numSiguienteCliente=0;
+                break;
+
+        }
+    }
+
+    @Override
+    protected void generaBotones() {
+        botonVerdura = new BotonVerdura(assetManager,stage,new Vector2(0,GarnachefScreen.HEIGHT/6f));
+        // botonVerdura must exist first, because its DragAndDrop is passed in here.
+        botonTortilla = new BotonTortilla(assetManager,stage,new Vector2(0f,0f),world,tiempoMaximoTortillaEnComal, dinero, botonVerdura.getDragAndDrop());
+        pintaBotones(botonVerdura, botonTortilla);
+    }
+
+    @Override
+    public void poblaPantallaJuego() {
+        super.poblaPantallaJuego();
+        // Uses botonTortilla, which is created in generaBotones.
+        mesa = new Mesa(botonTortilla.getDragAndDrop());
+    }
+}
