@@ -26,8 +26,8 @@ public class Punk extends Cliente {
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/chicaPunkA.png";
         this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/chicaPunkB.png";
         this.RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/chicaPunkC.png";
-        this.RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/chicaRubiaD.png";
-        this.sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojom.ogg"));
+        this.RUTA_TEXTURA_CLIENTE_ENCOJONADO = "img/cliente/chicaPunkD.png";
+        this.sonidoIrse = Gdx.audio.newSound(Gdx.files.internal("musica/enojoM.ogg"));
     }
 
     /**
