@@ -19,6 +19,8 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -95,6 +97,12 @@ public class Dispositivo {
         cuadro();
         toque(MotionEvent.ACTION_UP, x, y);
         cuadro();
+    }
+
+    /** A touch at the middle of an actor. */
+    public void toca(Actor actor) throws Exception {
+        Vector2 punto = actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        toca(punto.x, punto.y);
     }
 
     /** A drag from one screen point to another, held long enough for a drop to count. */

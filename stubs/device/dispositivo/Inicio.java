@@ -50,17 +50,23 @@ public class Inicio {
     /** The labels of the enabled level buttons on a stage. */
     public static List<String> nivelesHabilitados(Stage stage) {
         List<String> niveles = new ArrayList<>();
-        agrega(stage.getRoot(), niveles);
+        for (TextButton boton : botones(stage)) {
+            if (!boton.isDisabled() && boton.getText().toString().startsWith("Lvl")) niveles.add(boton.getText().toString());
+        }
         return niveles;
     }
 
-    private static void agrega(Actor actor, List<String> niveles) {
-        if (actor instanceof TextButton && !((TextButton) actor).isDisabled()
-                && ((TextButton) actor).getText().toString().startsWith("Lvl")) {
-            niveles.add(((TextButton) actor).getText().toString());
-        }
+    /** The text buttons of a stage, in the order they were added. */
+    public static List<TextButton> botones(Stage stage) {
+        List<TextButton> botones = new ArrayList<>();
+        agrega(stage.getRoot(), botones);
+        return botones;
+    }
+
+    private static void agrega(Actor actor, List<TextButton> botones) {
+        if (actor instanceof TextButton) botones.add((TextButton) actor);
         if (actor instanceof Group) {
-            for (Actor hijo : ((Group) actor).getChildren()) agrega(hijo, niveles);
+            for (Actor hijo : ((Group) actor).getChildren()) agrega(hijo, botones);
         }
     }
 }
