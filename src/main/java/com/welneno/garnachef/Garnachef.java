@@ -53,8 +53,8 @@ public class Garnachef extends Game {
 				}
 				contadorAds++;
 				// Progress advances only when the player wins the highest unlocked level, and it
-				// stops at 20.
-				if(((PastorScreen)screen).simulador.gano)
+				// stops at 20. A finished Prueba won no level.
+				if(screen instanceof PastorScreen && ((PastorScreen)screen).simulador.gano)
 					if(MenuNivelesScreen.NIVEL_SELECCIONADO==cargaPartidaActual)
 						if(cargaPartidaActual<20)
 							{
