@@ -55,8 +55,9 @@ public class Dispositivo {
     }
 
     public Dispositivo(Class<? extends AndroidApplication> clase, Intent intent) throws Exception {
-        // MediaPlayer has no codecs under Robolectric: every sound is a second long.
-        ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // MediaPlayer has no codecs under Robolectric: every music lasts an hour, ready at once
+        // (Robolectric's player posts ever more messages for a short looping one).
+        ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         controlador = Robolectric.buildActivity(clase, intent).setup();
         actividad = controlador.get();
         graficos = (AndroidGraphics) actividad.getGraphics();
@@ -99,9 +100,14 @@ public class Dispositivo {
         cuadro();
     }
 
+    /** The screen point at the middle of an actor. */
+    public static Vector2 enPantalla(Actor actor) {
+        return actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+    }
+
     /** A touch at the middle of an actor. */
     public void toca(Actor actor) throws Exception {
-        Vector2 punto = actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        Vector2 punto = enPantalla(actor);
         toca(punto.x, punto.y);
     }
 

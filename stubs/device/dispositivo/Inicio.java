@@ -50,23 +50,23 @@ public class Inicio {
     /** The labels of the enabled level buttons on a stage. */
     public static List<String> nivelesHabilitados(Stage stage) {
         List<String> niveles = new ArrayList<>();
-        for (TextButton boton : botones(stage)) {
+        for (TextButton boton : busca(stage, TextButton.class)) {
             if (!boton.isDisabled() && boton.getText().toString().startsWith("Lvl")) niveles.add(boton.getText().toString());
         }
         return niveles;
     }
 
-    /** The text buttons of a stage, in the order they were added. */
-    public static List<TextButton> botones(Stage stage) {
-        List<TextButton> botones = new ArrayList<>();
-        agrega(stage.getRoot(), botones);
-        return botones;
+    /** The actors of a class on a stage, in the order they were added. */
+    public static <T extends Actor> List<T> busca(Stage stage, Class<T> clase) {
+        List<T> actores = new ArrayList<>();
+        agrega(stage.getRoot(), clase, actores);
+        return actores;
     }
 
-    private static void agrega(Actor actor, List<TextButton> botones) {
-        if (actor instanceof TextButton) botones.add((TextButton) actor);
+    private static <T extends Actor> void agrega(Actor actor, Class<T> clase, List<T> actores) {
+        if (clase.isInstance(actor)) actores.add(clase.cast(actor));
         if (actor instanceof Group) {
-            for (Actor hijo : ((Group) actor).getChildren()) agrega(hijo, botones);
+            for (Actor hijo : ((Group) actor).getChildren()) agrega(hijo, clase, actores);
         }
     }
 }

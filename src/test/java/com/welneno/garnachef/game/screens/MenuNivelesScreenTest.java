@@ -33,7 +33,7 @@ public class MenuNivelesScreenTest {
         dispositivo = Dispositivo.lanzador();
         ((GarnachefAndroid) dispositivo.actividad).guardaPartidaActual(nivelGuardado);
         dispositivo.juega(7.2f);
-        botones = Inicio.botones((Stage) Gdx.input.getInputProcessor());
+        botones = Inicio.busca((Stage) Gdx.input.getInputProcessor(), TextButton.class);
     }
 
     @Test

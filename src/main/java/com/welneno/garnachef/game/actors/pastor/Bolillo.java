@@ -21,7 +21,6 @@ public class Bolillo extends Comida {
         // Sets the starting texture so the roll has an image before the first draw switches on
         // avance.
         spriteComida.setRegion(assetManager.get("img/Juego/bolillo.png", Texture.class));
-        stage.addActor(this);
 
         tipoObjeto = Personaje.TipoPersonaje.BOLILLO;
         // Stores this actor as the body's user data so physics code can find the roll from its

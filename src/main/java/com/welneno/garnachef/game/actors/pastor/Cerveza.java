@@ -26,7 +26,6 @@ public class Cerveza extends Bebida {
                 break;
         }
 
-        stage.addActor(this);
         // A new Sound is loaded every time a beer is created.
         Gdx.audio.newSound(Gdx.files.internal("musica/abreCerveza.ogg")).play();
     }

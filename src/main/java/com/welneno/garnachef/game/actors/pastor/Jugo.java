@@ -9,7 +9,7 @@ import com.welneno.garnachef.game.actors.pastor.comida.EnvaseBebida;
 import com.welneno.garnachef.game.screens.GarnachefScreen;
 
 /**
- * Drink that starts at the screen centre and adds itself to the given stage on construction.
+ * Drink that starts at the screen centre; the drag adds it to the stage while it is dragged.
  */
 public class Jugo extends Bebida {
     public Jugo(Stage listener, EnvaseBebida.TIPO_ENVASE tipo_envase) {
@@ -24,7 +24,6 @@ public class Jugo extends Bebida {
                 break;
         }
 
-        listener.addActor(this);
         // A new Sound is loaded on every construction and played once.
         Sound sonido = Gdx.audio.newSound(Gdx.files.internal("musica/abreCerveza.ogg"));
         sonido.play();

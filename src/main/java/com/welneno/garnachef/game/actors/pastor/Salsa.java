@@ -17,8 +17,8 @@ public abstract class Salsa extends Personaje {
     protected static final float ALTO_SALSA = GarnachefScreen.HEIGHT * 0.1f;
 
     public Salsa(Stage stage) {
-        // Starts at the screen centre. The stage argument is not used here; subclasses add
-        // themselves to the stage.
+        // Starts at the screen centre. The stage argument is not used here; the drag adds the
+        // salsa to the stage.
         super(
                 new Vector2(GarnachefScreen.WIDTH / 2, GarnachefScreen.HEIGHT / 2),
                 ANCHO_SALSA,

@@ -23,8 +23,6 @@ public class SalsaRoja extends Salsa {
 
     public SalsaRoja(Stage stage){
         super(stage);
-        // Must be added to the stage so the drag actor is drawn and receives events.
-        stage.addActor(this);
     }
 
     @Override

@@ -23,8 +23,6 @@ public class SalsaVerde extends Salsa {
 
     public SalsaVerde(Stage stage){
         super(stage);
-        // Must be added to the stage so the drag actor is drawn.
-        stage.addActor(this);
     }
 
     @Override

@@ -20,10 +20,8 @@ public class Tortilla extends Comida {
 
         spriteComida.setRegion(assetManager.get("img/Juego/tortilla.png", Texture.class));
 
-        // Added to the stage before the type is set, and the body user data links physics contacts
-        // back to this actor.
-        stage.addActor(this);
-
+        // The drag adds it to the stage and takes it away at the drag's end; the table adds it back.
+        // The body user data links physics contacts back to this actor.
         tipoObjeto = Personaje.TipoPersonaje.TORTILLA;
         cuerpo.setUserData(this);
     }

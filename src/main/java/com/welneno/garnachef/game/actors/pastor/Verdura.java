@@ -23,7 +23,7 @@ public class Verdura extends Personaje {
     }
 
     /**
-     * Starts at the screen centre. Adding it to the stage lets it be drawn while it is dragged.
+     * Starts at the screen centre. The drag adds it to the stage while it is dragged.
      */
     public Verdura(Stage stage){
         super(
@@ -31,8 +31,6 @@ public class Verdura extends Personaje {
                 ANCHO_VERDURA,
                 ALTO_VERDURA
         );
-
-        stage.addActor(this);
     }
 
 

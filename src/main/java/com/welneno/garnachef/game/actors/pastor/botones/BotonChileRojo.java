@@ -20,7 +20,6 @@ public class BotonChileRojo extends Boton {
             public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
                 DragAndDrop.Payload p = new DragAndDrop.Payload();
 
-                // The constructor adds the salsa to the stage.
                 SalsaRoja salsaRoja = new SalsaRoja(stage);
                 // Centres the salsa on the pointer while it is dragged.
                 dragAndDrop.setDragActorPosition(salsaRoja.getWidth() / 2f, -salsaRoja.getHeight() / 2f);

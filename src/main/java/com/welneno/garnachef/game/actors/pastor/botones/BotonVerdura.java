@@ -20,7 +20,6 @@ public class BotonVerdura extends Boton {
             public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
                 DragAndDrop.Payload p = new DragAndDrop.Payload();
 
-                // The constructor adds the vegetable to the stage.
                 Verdura verdura = new Verdura(stage);
                 // Centres the vegetable on the pointer while it is dragged.
                 dragAndDrop.setDragActorPosition(verdura.getWidth() / 2f, -verdura.getHeight() / 2f);
