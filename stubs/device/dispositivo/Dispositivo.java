@@ -30,7 +30,6 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class Dispositivo {
@@ -42,7 +41,6 @@ public class Dispositivo {
             new Class<?>[] {GL10.class}, (proxy, method, args) ->
                     method.getName().equals("glGetString") ? ((int) args[0] == GL10.GL_VERSION ? "OpenGL ES 2.0" : "") : null);
 
-    public final ActivityController<? extends AndroidApplication> controlador;
     public final AndroidApplication actividad;
     private final AndroidGraphics graficos;
     private final Field ultimoCuadro;
@@ -58,8 +56,7 @@ public class Dispositivo {
         // MediaPlayer has no codecs under Robolectric: every music lasts an hour, ready at once
         // (Robolectric's player posts ever more messages for a short looping one).
         ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-        controlador = Robolectric.buildActivity(clase, intent).setup();
-        actividad = controlador.get();
+        actividad = Robolectric.buildActivity(clase, intent).setup().get();
         graficos = (AndroidGraphics) actividad.getGraphics();
         ultimoCuadro = AndroidGraphics.class.getDeclaredField("lastFrameTime");
         ultimoCuadro.setAccessible(true);

@@ -35,7 +35,7 @@ public class Inicio {
                 if (pantalla != mostrada) {
                     mostrada = pantalla;
                     System.out.printf("%6.2f s  %s%s%n", t, pantalla.getClass().getSimpleName(),
-                            pantalla instanceof MenuNivelesScreen ? "  unlocked: " + nivelesHabilitados((Stage) Gdx.input.getInputProcessor()) : "");
+                            pantalla instanceof MenuNivelesScreen ? "  unlocked: " + nivelesHabilitados() : "");
                 }
                 if (dispositivo.actividad.isFinishing()) {
                     System.out.printf("%6.2f s  the app exits%n", t);
@@ -47,19 +47,19 @@ public class Inicio {
         }
     }
 
-    /** The labels of the enabled level buttons on a stage. */
-    public static List<String> nivelesHabilitados(Stage stage) {
+    /** The labels of the enabled level buttons on the screen that takes the input. */
+    public static List<String> nivelesHabilitados() {
         List<String> niveles = new ArrayList<>();
-        for (TextButton boton : busca(stage, TextButton.class)) {
+        for (TextButton boton : busca(TextButton.class)) {
             if (!boton.isDisabled() && boton.getText().toString().startsWith("Lvl")) niveles.add(boton.getText().toString());
         }
         return niveles;
     }
 
-    /** The actors of a class on a stage, in the order they were added. */
-    public static <T extends Actor> List<T> busca(Stage stage, Class<T> clase) {
+    /** The actors of a class on the stage that takes the input, in the order they were added. */
+    public static <T extends Actor> List<T> busca(Class<T> clase) {
         List<T> actores = new ArrayList<>();
-        agrega(stage.getRoot(), clase, actores);
+        agrega(((Stage) Gdx.input.getInputProcessor()).getRoot(), clase, actores);
         return actores;
     }
 

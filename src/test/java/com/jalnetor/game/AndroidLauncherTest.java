@@ -3,8 +3,6 @@ package com.jalnetor.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.welneno.garnachef.Garnachef;
 import com.welneno.garnachef.IActivityRequestHandler;
 import com.welneno.garnachef.game.screens.MenuNivelesScreen;
@@ -27,12 +25,12 @@ public class AndroidLauncherTest {
         Dispositivo dispositivo = new Dispositivo(AndroidLauncher.class, null);
         dispositivo.juega(6.1f);
         assertTrue(dispositivo.pantalla() instanceof MenuNivelesScreen);
-        assertEquals(Arrays.asList("Lvl1"), Inicio.nivelesHabilitados((Stage) Gdx.input.getInputProcessor()));
+        assertEquals(Arrays.asList("Lvl1"), Inicio.nivelesHabilitados());
 
         Field manejador = Garnachef.class.getDeclaredField("myRequestHandler");
         manejador.setAccessible(true);
         ((IActivityRequestHandler) manejador.get(dispositivo.actividad.getApplicationListener())).guardaPartidaActual(2);
         new Dispositivo(AndroidLauncher.class, null).juega(6.1f);
-        assertEquals(Arrays.asList("Lvl1", "Lvl2"), Inicio.nivelesHabilitados((Stage) Gdx.input.getInputProcessor()));
+        assertEquals(Arrays.asList("Lvl1", "Lvl2"), Inicio.nivelesHabilitados());
     }
 }

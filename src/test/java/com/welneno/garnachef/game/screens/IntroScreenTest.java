@@ -3,8 +3,6 @@ package com.welneno.garnachef.game.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.welneno.garnachef.android.GarnachefAndroid;
 
 import java.util.Arrays;
@@ -27,10 +25,10 @@ public class IntroScreenTest {
         assertTrue(dispositivo.pantalla() instanceof IntroScreen);
         dispositivo.juega(0.2f);
         assertTrue(dispositivo.pantalla() instanceof MenuNivelesScreen);
-        assertEquals(Arrays.asList("Lvl1"), Inicio.nivelesHabilitados((Stage) Gdx.input.getInputProcessor()));
+        assertEquals(Arrays.asList("Lvl1"), Inicio.nivelesHabilitados());
 
         ((GarnachefAndroid) dispositivo.actividad).guardaPartidaActual(4);
         Dispositivo.lanzador().juega(6.1f);
-        assertEquals(Arrays.asList("Lvl1", "Lvl2", "Lvl3", "Lvl4"), Inicio.nivelesHabilitados((Stage) Gdx.input.getInputProcessor()));
+        assertEquals(Arrays.asList("Lvl1", "Lvl2", "Lvl3", "Lvl4"), Inicio.nivelesHabilitados());
     }
 }

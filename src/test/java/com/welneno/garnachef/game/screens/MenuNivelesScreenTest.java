@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.welneno.garnachef.android.GarnachefAndroid;
 import com.welneno.garnachef.game.actors.pastor.niveles.SimulacionPastorNivel3;
@@ -33,7 +31,7 @@ public class MenuNivelesScreenTest {
         dispositivo = Dispositivo.lanzador();
         ((GarnachefAndroid) dispositivo.actividad).guardaPartidaActual(nivelGuardado);
         dispositivo.juega(7.2f);
-        botones = Inicio.busca((Stage) Gdx.input.getInputProcessor(), TextButton.class);
+        botones = Inicio.busca(TextButton.class);
     }
 
     @Test

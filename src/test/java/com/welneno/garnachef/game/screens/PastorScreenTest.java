@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.google.android.gms.ads.InterstitialAd;
@@ -54,7 +52,7 @@ public class PastorScreenTest {
 
     /** Taps a level's button in the menu, scrolling down to it first for the lower rows. */
     private void eligeNivel(int nivel) throws Exception {
-        List<TextButton> botones = Inicio.busca((Stage) Gdx.input.getInputProcessor(), TextButton.class);
+        List<TextButton> botones = Inicio.busca(TextButton.class);
         if (nivel > 10) {
             dispositivo.arrastra(400, 400, 400, 160);
             dispositivo.juega(2);
@@ -78,12 +76,8 @@ public class PastorScreenTest {
         }
     }
 
-    private <T extends Actor> List<T> busca(Class<T> clase) {
-        return Inicio.busca((Stage) Gdx.input.getInputProcessor(), clase);
-    }
-
     private <T extends Actor> T ultimo(Class<T> clase) {
-        List<T> actores = busca(clase);
+        List<T> actores = Inicio.busca(clase);
         return actores.isEmpty() ? null : actores.get(actores.size() - 1);
     }
 
@@ -119,8 +113,7 @@ public class PastorScreenTest {
 
     /** Moves food from the table onto a client. */
     private void sirve(Comida comida, Cliente cliente) throws Exception {
-        Vector2 desde = Dispositivo.enPantalla(comida), hasta = Dispositivo.enPantalla(cliente);
-        dispositivo.arrastra(desde.x, desde.y, hasta.x, hasta.y);
+        arrastra(comida, Dispositivo.enPantalla(cliente));
         dispositivo.juega(0.5f);
     }
 
@@ -148,7 +141,7 @@ public class PastorScreenTest {
     @Test
     public void servirATodosLosClientesDelNivel1LoGana() throws Exception {
         alNivel(1, 1);
-        ImageButton tortillas = busca(ImageButton.class).get(0);
+        ImageButton tortillas = Inicio.busca(ImageButton.class).get(0);
         for (int taco = 0; taco < 4; taco++) {
             Comida tortilla = ponEnLaMesa(tortillas);
             atrapa(tortilla, PASTOR, PorcionPastor.class);
@@ -160,7 +153,7 @@ public class PastorScreenTest {
         espera(10, () -> dispositivo.pantalla() instanceof MenuNivelesScreen);
         assertTrue(pantalla.simulador.gano);
         assertEquals(2, ((GarnachefAndroid) dispositivo.actividad).cargaPartidaActual());
-        assertEquals(List.of("Lvl1", "Lvl2"), Inicio.nivelesHabilitados((Stage) Gdx.input.getInputProcessor()));
+        assertEquals(List.of("Lvl1", "Lvl2"), Inicio.nivelesHabilitados());
     }
 
     @Test
@@ -174,7 +167,7 @@ public class PastorScreenTest {
     @Test
     public void unTacoCompletoServidoBajaLaOrdenYUnoEquivocadoCuesta() throws Exception {
         alNivel(6, 6);
-        List<ImageButton> botones = busca(ImageButton.class);
+        List<ImageButton> botones = Inicio.busca(ImageButton.class);
         Cliente cliente = esperaCliente();
         int dinero = Simulador.dinero.getValorDinero();
 
@@ -199,7 +192,7 @@ public class PastorScreenTest {
     @Test
     public void dosBebidasUnaTrasOtraCompletanLaOrden() throws Exception {
         alNivel(20, 16);
-        ImageButton cervezas = busca(ImageButton.class).get(0);
+        ImageButton cervezas = Inicio.busca(ImageButton.class).get(0);
         Cliente cliente = esperaCliente();
         assertEquals(2, cliente.getOrden().consultaPedidosFaltantes());
         int dinero = Simulador.dinero.getValorDinero();
