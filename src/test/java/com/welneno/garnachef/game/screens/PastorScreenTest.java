@@ -15,7 +15,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.google.android.gms.ads.InterstitialAd;
 import com.welneno.garnachef.android.GarnachefAndroid;
 import com.welneno.garnachef.game.actors.Simulador;
+import com.welneno.garnachef.game.actors.clientes.Anime3;
+import com.welneno.garnachef.game.actors.clientes.Canti;
 import com.welneno.garnachef.game.actors.clientes.Cliente;
+import com.welneno.garnachef.game.actors.clientes.Kalo;
 import com.welneno.garnachef.game.actors.pastor.Cerveza;
 import com.welneno.garnachef.game.actors.pastor.Comida;
 import com.welneno.garnachef.game.actors.pastor.Porcion;
@@ -23,6 +26,7 @@ import com.welneno.garnachef.game.actors.pastor.PorcionPastor;
 import com.welneno.garnachef.game.actors.pastor.PorcionPina;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -117,10 +121,10 @@ public class PastorScreenTest {
         dispositivo.juega(0.5f);
     }
 
-    private Cliente esperaCliente() throws Exception {
-        espera(60, () -> ultimo(Cliente.class) != null);
+    private <T extends Cliente> T esperaCliente(Class<T> clase) throws Exception {
+        espera(60, () -> ultimo(clase) != null);
         dispositivo.cuadro();
-        return ultimo(Cliente.class);
+        return ultimo(clase);
     }
 
     @Test
@@ -145,7 +149,7 @@ public class PastorScreenTest {
         for (int taco = 0; taco < 4; taco++) {
             Comida tortilla = ponEnLaMesa(tortillas);
             atrapa(tortilla, PASTOR, PorcionPastor.class);
-            Cliente cliente = esperaCliente();
+            Cliente cliente = esperaCliente(Cliente.class);
             int faltantes = cliente.getOrden().consultaPedidosFaltantes();
             sirve(tortilla, cliente);
             assertEquals(faltantes - 1, cliente.getOrden().consultaPedidosFaltantes());
@@ -168,7 +172,7 @@ public class PastorScreenTest {
     public void unTacoCompletoServidoBajaLaOrdenYUnoEquivocadoCuesta() throws Exception {
         alNivel(6, 6);
         List<ImageButton> botones = Inicio.busca(ImageButton.class);
-        Cliente cliente = esperaCliente();
+        Cliente cliente = esperaCliente(Cliente.class);
         int dinero = Simulador.dinero.getValorDinero();
 
         Comida equivocado = ponEnLaMesa(botones.get(0));
@@ -193,7 +197,7 @@ public class PastorScreenTest {
     public void dosBebidasUnaTrasOtraCompletanLaOrden() throws Exception {
         alNivel(20, 16);
         ImageButton cervezas = Inicio.busca(ImageButton.class).get(0);
-        Cliente cliente = esperaCliente();
+        Cliente cliente = esperaCliente(Cliente.class);
         assertEquals(2, cliente.getOrden().consultaPedidosFaltantes());
         int dinero = Simulador.dinero.getValorDinero();
         arrastra(cervezas, Dispositivo.enPantalla(cliente));
@@ -202,6 +206,32 @@ public class PastorScreenTest {
         assertTrue(cliente.getOrden().estaOrdenCompleta());
         assertEquals(dinero, Simulador.dinero.getValorDinero());
         assertNull(ultimo(Cerveza.class));
+    }
+
+    @Test
+    public void cadaBebidaPedidaSeSirveASuCliente() throws Exception {
+        // Levels 16, 18 and 19: the first client of a later wave who orders light beer or juice.
+        Object[][] casos = {{16, Anime3.class}, {18, Kalo.class}, {19, Canti.class}};
+        for (Object[] caso : casos) {
+            alNivel(20, (int) caso[0]);
+            ImageButton bebidas = Inicio.busca(ImageButton.class).get(0);
+            Cliente cliente = esperaCliente(((Class<?>) caso[1]).asSubclass(Cliente.class));
+            int faltantes = cliente.getOrden().consultaPedidosFaltantes();
+            arrastra(bebidas, Dispositivo.enPantalla(cliente));
+            assertEquals(faltantes - 1, cliente.getOrden().consultaPedidosFaltantes());
+        }
+    }
+
+    @Test
+    public void elGuionDelNivel15TraeTodosSusClientes() throws Exception {
+        alNivel(20, 15);
+        Method siguiente = pantalla.simulador.getClass().getDeclaredMethod("siguienteCliente");
+        siguiente.setAccessible(true);
+        for (int oleada = 0; oleada < 10; oleada++) siguiente.invoke(pantalla.simulador);
+        Field pendientes = Simulador.class.getDeclaredField("numeroClienteNivel");
+        pendientes.setAccessible(true);
+        // The level is won when this count reaches 0, so it has to match the clients that come.
+        assertEquals(Inicio.busca(Cliente.class).size(), pendientes.getInt(pantalla.simulador));
     }
 
     @Test

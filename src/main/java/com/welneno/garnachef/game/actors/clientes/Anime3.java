@@ -1,12 +1,21 @@
 package com.welneno.garnachef.game.actors.clientes;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.welneno.garnachef.game.actors.Dinero;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 public class Anime3 extends Cliente{
     public Anime3(float tiempoCambioHumor, Orden orden) {
         // Default size, with no drop target registered.
-        super(tiempoCambioHumor, orden);
+        this(tiempoCambioHumor, orden, null);
+    }
+
+    /**
+     * Variant that also accepts dropped drinks, which pay into the given Dinero.
+     */
+    public Anime3(float tiempoCambioHumor, Orden orden, Dinero dinero, DragAndDrop... dragAndDrop) {
+        super(tiempoCambioHumor, orden, dinero, dragAndDrop);
         RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/anime3A.png";
         RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/anime3B.png";
         RUTA_TEXTURA_CLIENTE_ENOJADO = "img/cliente/anime3C.png";

@@ -74,7 +74,7 @@ public class SimulacionPastorNivel15 extends SimuladorPastor {
         this.tiempoMaximoTortillaEnComal = 25f;
         // modifica el dinero
         dinero = new Dinero(manager,5 , new Vector2(0,Dinero.ALTO_DINERO*5f));
-        this.numeroClienteNivel=16;
+        this.numeroClienteNivel=17;
         this.tiempoCambioHumorJefe=15f;
     }
 
@@ -130,7 +130,7 @@ public class SimulacionPastorNivel15 extends SimuladorPastor {
     @Override
     protected void colocaClientes(int numeroCliente) {
         // A new client group is requested only while fewer than five are on screen and the count
-        // differs from numeroClienteNivel (16). Otherwise the call does nothing.
+        // differs from numeroClienteNivel (17). Otherwise the call does nothing.
         if(numeroCliente<numeroMaximoClientesEnPantalla && numeroCliente !=numeroClienteNivel){
             siguienteCliente();
         }

@@ -171,10 +171,10 @@ public class SimulacionPastorNivel16 extends SimuladorPastor {
                 pedidosB.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));
                 pedidosB.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.CERVEZA_CLARA, stage, assetManager));
                 // Customers whose order holds a light beer get the beer button's drag and drop, so
-                // the beer can be dropped on them. Taco-only customers, like Anime3 below, use the
-                // constructor without money or drag and drop.
+                // the beer can be dropped on them. Taco-only customers use the constructor without
+                // money or drag and drop.
                 listaClientes.add(new Punk(tiempoCambioHumor, new Orden(stage, assetManager, pedidosB), dinero, botonCervezaClara.getDragAndDrop()));
-                listaClientes.add(new Anime3(tiempoCambioHumor, new Orden(stage, assetManager, pedidosA)));
+                listaClientes.add(new Anime3(tiempoCambioHumor, new Orden(stage, assetManager, pedidosA), dinero, botonCervezaClara.getDragAndDrop()));
                 break;
             case 4:
                 pedidosA.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));

@@ -220,8 +220,7 @@ public class SimulacionPastorNivel18 extends SimuladorPastor {
 				tempOrden.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.CERVEZA_OSCURA, stage, assetManager));
 				tempOrden.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
 				// This client receives three drag-and-drop handles, one of them from the juice
-				// button. Every other client in this switch receives only the light and dark beer
-				// handles.
+				// button. The other clients get the juice handle only when their order holds juice.
 				listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 				break;
 			case 2:
@@ -233,7 +232,7 @@ public class SimulacionPastorNivel18 extends SimuladorPastor {
 				tempOrden3.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
 				listaClientes.add(new Sombrero(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
 				listaClientes.add(new Guy(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-				listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+				listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 				break;
 			case 3:
 				tempOrden.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));
@@ -242,9 +241,9 @@ public class SimulacionPastorNivel18 extends SimuladorPastor {
 				tempOrden2.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
 				tempOrden3.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));
 				tempOrden3.add(new EnvaseBebida(1, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
-				listaClientes.add(new Kalo(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-				listaClientes.add(new Witch(tiempoCambioHumor, new Orden(stage, assetManager,  tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-				listaClientes.add(new Anime8(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+				listaClientes.add(new Kalo(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+				listaClientes.add(new Witch(tiempoCambioHumor, new Orden(stage, assetManager,  tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+				listaClientes.add(new Anime8(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 				break;
 			case 4:
 				// The first argument of each Pedido is its quantity. Here every client in this
@@ -263,7 +262,7 @@ public class SimulacionPastorNivel18 extends SimuladorPastor {
 				tempOrden2.add(new EnvaseBebida(2, EnvaseBebida.TIPO_ENVASE.CERVEZA_OSCURA, stage, assetManager));
 				tempOrden3.add(new EnvaseBebida(2, EnvaseBebida.TIPO_ENVASE.CERVEZA_CLARA, stage, assetManager));
 				tempOrden4.add(new EnvaseBebida(2, EnvaseBebida.TIPO_ENVASE.CERVEZA_OSCURA, stage, assetManager));
-				listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+				listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 				listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
 				listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
 				listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager,  tempOrden4), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
@@ -277,9 +276,9 @@ public class SimulacionPastorNivel18 extends SimuladorPastor {
 				tempOrden2.add(new Torta(2, Torta.TIPO_TORTA.TORTA_SALSA_VERDE, stage, assetManager));
 				tempOrden3.add(new EnvaseBebida(3, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
 				tempOrden3.add(new Taco(2, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));
-				listaClientes.add(new Kalo(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-				listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-				listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+				listaClientes.add(new Kalo(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+				listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden2), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+				listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage,  assetManager, tempOrden3), dinero,  botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 				break;
 		} //fin del switch
 	}

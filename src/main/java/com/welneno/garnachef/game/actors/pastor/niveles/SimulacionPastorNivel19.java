@@ -189,8 +189,8 @@ public class SimulacionPastorNivel19 extends SimuladorPastor {
         switch (numSiguienteCliente){
             case 1:
                 ordenDrunk.add(new EnvaseBebida(2, EnvaseBebida.TIPO_ENVASE.CERVEZA_CLARA, stage, assetManager));
-                // Only case 1 passes the juice drop target to its customers; later customers take
-                // just the two beer targets, even when they order juice.
+                // Case 1 passes the juice drop target to all its customers; later customers take
+                // it only when they order juice.
                 listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
 
                 ordenGuy.add(new EnvaseBebida(3, EnvaseBebida.TIPO_ENVASE.CERVEZA_OSCURA, stage, assetManager));
@@ -205,7 +205,7 @@ public class SimulacionPastorNivel19 extends SimuladorPastor {
                 // These customers need botonCervezaClara and botonCervezaObscura, so generaBotones
                 // must run before the first spawn.
                 listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
                 listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
                 break;
 
@@ -248,7 +248,7 @@ public class SimulacionPastorNivel19 extends SimuladorPastor {
 
                 ordenCanti.add(new EnvaseBebida(2, EnvaseBebida.TIPO_ENVASE.CERVEZA_OSCURA, stage, assetManager));
 
-                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
                 listaClientes.add(new Sombrero(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
                 listaClientes.add(new Chapulin(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
                 listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenCanti), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
@@ -267,9 +267,9 @@ public class SimulacionPastorNivel19 extends SimuladorPastor {
                 ordenSombrero.add(new Taco(1, Taco.TIPO_TACO.TACO_SALSA_ROJA, stage, assetManager));
 
 
-                listaClientes.add(new Kimo(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-                listaClientes.add(new Punk(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+                listaClientes.add(new Kimo(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+                listaClientes.add(new Punk(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+                listaClientes.add(new Canti(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
                 break;
 
             case 7:
@@ -277,9 +277,9 @@ public class SimulacionPastorNivel19 extends SimuladorPastor {
                 ordenGuy.add(new EnvaseBebida(3, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
                 ordenSombrero.add(new EnvaseBebida(3, EnvaseBebida.TIPO_ENVASE.JUGO, stage, assetManager));
 
-                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
-                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop()));
+                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenDrunk), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenGuy), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
+                listaClientes.add(new Drunk(tiempoCambioHumor, new Orden(stage, assetManager, ordenSombrero), dinero, botonCervezaClara.getDragAndDrop(), botonCervezaObscura.getDragAndDrop(), botonJugo.getDragAndDrop()));
                 break;
         }
 
