@@ -107,8 +107,8 @@ public abstract class GarnachefScreen implements Screen {
 
         if(assetManager!=null)
         {
-            // clear() unloads every asset this manager loaded; the manager itself stays alive.
-            assetManager.clear();
+            // dispose() unloads every asset this manager loaded and stops its loading thread.
+            assetManager.dispose();
         }
 
         // Music stays non-null after dispose(), so a second call would dispose it again.

@@ -41,6 +41,7 @@ public class MenuNivelesScreen extends GarnachefScreen {
     public static final String URL_MORE_APPS = "market://search?q=pub:studio";
 
     private Table contenedor;
+    private BitmapFont font10;
     private float contadorTiempo;
     /**
      * Static flag set by the back key and cleared again once update() has seen it.
@@ -76,8 +77,8 @@ public class MenuNivelesScreen extends GarnachefScreen {
         stage.addActor(contenedor);
         contenedor.setFillParent(true);
 
-        // Textures made in this constructor are not kept in fields, so dispose() never frees them.
-        TextureRegion fondo = new TextureRegion(new Texture(Gdx.files.internal("img/fondos/ciudadNueva.png")));
+        // Textures come from this screen's asset manager, so dispose() frees them with it.
+        TextureRegion fondo = new TextureRegion(cargaTextura("img/fondos/ciudadNueva.png"));
         Table internalContainer = new Table();
 
         //Tabla contenedora general de todo
@@ -86,26 +87,26 @@ public class MenuNivelesScreen extends GarnachefScreen {
         ScrollPane scrollPane = new ScrollPane(internalContainer);
 
         //botones facebook, rate us y more apps
-        TextureRegion btnFacebook = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnUpFacebook.png")));
-        TextureRegion btnFacebookHover = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnDownFacebook.png")));
-        TextureRegion btnRateUs = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnRateUs.png")));
-        TextureRegion btnRateUsHover = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnRateUsHover.png")));
-        TextureRegion btnMoreApps = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnMoreApps.png")));
-        TextureRegion btnMoreAppsHover = new TextureRegion(new Texture(Gdx.files.internal("img/btns/btnMoreAppsHover.png")));
+        TextureRegion btnFacebook = new TextureRegion(cargaTextura("img/btns/btnUpFacebook.png"));
+        TextureRegion btnFacebookHover = new TextureRegion(cargaTextura("img/btns/btnDownFacebook.png"));
+        TextureRegion btnRateUs = new TextureRegion(cargaTextura("img/btns/btnRateUs.png"));
+        TextureRegion btnRateUsHover = new TextureRegion(cargaTextura("img/btns/btnRateUsHover.png"));
+        TextureRegion btnMoreApps = new TextureRegion(cargaTextura("img/btns/btnMoreApps.png"));
+        TextureRegion btnMoreAppsHover = new TextureRegion(cargaTextura("img/btns/btnMoreAppsHover.png"));
 
         //botones de los niveles
-        TextureRegion btnAmacasa = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_amacasa0.png")));
-        TextureRegion btnAmacasaPressed = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_amacasa1.png")));
-        TextureRegion btnCanti = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_canti0.png")));
-        TextureRegion btnCantiPressed = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_canti1.png")));
-        TextureRegion btnChapulin = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_chapulin0.png")));
-        TextureRegion btnChapulinPressed = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_chapulin1.png")));
-        TextureRegion btnBruce = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_bruce0.png")));
-        TextureRegion btnBrucePressed = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_bruce1.png")));
-        TextureRegion btnBeat = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_beat0.png")));
-        TextureRegion btnHover = new TextureRegion(new Texture(Gdx.files.internal("img/btns/button_beat1.png")));
-        BitmapFont font10 = new BitmapFont(Gdx.files.internal("fonts/font10.fnt"), Gdx.files.internal("fonts/font10.png"), false);
-        TextureRegion btnDesabilitado = new TextureRegion(new Texture(Gdx.files.internal("img/menuNiveles/btnDisabled.png")));
+        TextureRegion btnAmacasa = new TextureRegion(cargaTextura("img/btns/button_amacasa0.png"));
+        TextureRegion btnAmacasaPressed = new TextureRegion(cargaTextura("img/btns/button_amacasa1.png"));
+        TextureRegion btnCanti = new TextureRegion(cargaTextura("img/btns/button_canti0.png"));
+        TextureRegion btnCantiPressed = new TextureRegion(cargaTextura("img/btns/button_canti1.png"));
+        TextureRegion btnChapulin = new TextureRegion(cargaTextura("img/btns/button_chapulin0.png"));
+        TextureRegion btnChapulinPressed = new TextureRegion(cargaTextura("img/btns/button_chapulin1.png"));
+        TextureRegion btnBruce = new TextureRegion(cargaTextura("img/btns/button_bruce0.png"));
+        TextureRegion btnBrucePressed = new TextureRegion(cargaTextura("img/btns/button_bruce1.png"));
+        TextureRegion btnBeat = new TextureRegion(cargaTextura("img/btns/button_beat0.png"));
+        TextureRegion btnHover = new TextureRegion(cargaTextura("img/btns/button_beat1.png"));
+        font10 = new BitmapFont(Gdx.files.internal("fonts/font10.fnt"), Gdx.files.internal("fonts/font10.png"), false);
+        TextureRegion btnDesabilitado = new TextureRegion(cargaTextura("img/menuNiveles/btnDisabled.png"));
 
         //Definición de botones y etiqueta
         TextButtonStyle style1 = new TextButtonStyle();
@@ -293,6 +294,16 @@ public class MenuNivelesScreen extends GarnachefScreen {
     @Override
     public void dispose() {
         super.dispose();
+        font10.dispose();
+    }
+
+    /**
+     * Loads a texture through this screen's asset manager, which releases it when the screen is
+     * disposed.
+     */
+    private Texture cargaTextura(String ruta) {
+        assetManager.load(ruta, Texture.class);
+        return assetManager.finishLoadingAsset(ruta);
     }
 
 

@@ -240,6 +240,7 @@ public class PastorScreen extends GarnachefScreen {
 	@Override
 	public void dispose() {
 		super.dispose();
+		font.dispose();
 		// The simulator is released after the base screen's resources.
 		simulador.dispose();
 	}

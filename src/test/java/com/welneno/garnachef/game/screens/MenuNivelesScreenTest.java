@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.welneno.garnachef.android.GarnachefAndroid;
 import com.welneno.garnachef.game.actors.pastor.niveles.SimulacionPastorNivel3;
@@ -42,6 +43,19 @@ public class MenuNivelesScreenTest {
         assertTrue(dispositivo.pantalla() instanceof MenuNivelesScreen);
         dispositivo.toca(botones.get(2));
         assertTrue(((PastorScreen) dispositivo.pantalla()).simulador instanceof SimulacionPastorNivel3);
+    }
+
+    @Test
+    public void volverDeUnNivelNoDejaTexturasAtras() throws Exception {
+        alMenu(1);
+        int texturas = Texture.getNumManagedTextures();
+        dispositivo.toca(botones.get(0));
+        // Level 1 is lost with no input, and the menu comes back.
+        for (int i = 0; !(dispositivo.pantalla() instanceof MenuNivelesScreen); i++) {
+            assertTrue(i < 60000);
+            dispositivo.cuadro();
+        }
+        assertEquals(texturas, Texture.getNumManagedTextures());
     }
 
     @Test

@@ -179,6 +179,8 @@ public abstract class Cliente extends Personaje {
         if(orden.estaOrdenCompleta()){
             orden.removerPersonaje();
             removerPersonaje();
+            // This client's own sound is not needed once it has left.
+            sonidoIrse.dispose();
         }
     }
 

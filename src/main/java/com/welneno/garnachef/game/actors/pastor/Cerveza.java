@@ -1,6 +1,6 @@
 package com.welneno.garnachef.game.actors.pastor;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -26,8 +26,8 @@ public class Cerveza extends Bebida {
                 break;
         }
 
-        // A new Sound is loaded every time a beer is created.
-        Gdx.audio.newSound(Gdx.files.internal("musica/abreCerveza.ogg")).play();
+        // The opening sound is the level's, loaded once by its asset manager for every beer.
+        assetManager.get("musica/abreCerveza.ogg", Sound.class).play();
     }
 
 }

@@ -1,6 +1,5 @@
 package com.welneno.garnachef.game.actors.pastor;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
@@ -24,8 +23,8 @@ public class Jugo extends Bebida {
                 break;
         }
 
-        // A new Sound is loaded on every construction and played once.
-        Sound sonido = Gdx.audio.newSound(Gdx.files.internal("musica/abreCerveza.ogg"));
+        // The opening sound is the level's, loaded once by its asset manager for every drink.
+        Sound sonido = assetManager.get("musica/abreCerveza.ogg", Sound.class);
         sonido.play();
     }
 }

@@ -3,6 +3,7 @@ package com.welneno.garnachef.game.actors.pastor.niveles;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
@@ -110,6 +111,7 @@ public class SimulacionPastorNivel16 extends SimuladorPastor {
 
         assetManager.load("img/btns/btnUpCervezaClara.png", Texture.class);
         assetManager.load("img/Juego/cervezaClara.png", Texture.class);
+        assetManager.load("musica/abreCerveza.ogg", Sound.class);
 
         assetManager.load("img/btns/btnUpBolillo.png", Texture.class);
         assetManager.load("img/Juego/bolillo.png", Texture.class);

@@ -526,6 +526,8 @@ public abstract class SimuladorPastor extends Simulador {
             musica.dispose();
             musica = null;
         }
+        sonidoDerrota.dispose();
+        sonidoVictoria.dispose();
     }
 
 }
