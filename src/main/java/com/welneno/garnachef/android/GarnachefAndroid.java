@@ -59,7 +59,7 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
                 case LOAD_FULLSCREEN_AD :
                 {
                     // cargandoAd gates reloading so repeated LOAD requests issue at most one
-                    // loadAd until an ad has been shown.
+                    // loadAd until an ad has been shown, or a show found none loaded.
                     if(cargandoAd)
                     {
                         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -70,13 +70,14 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
                 }
                 case SHOW_FULLSCREEN_AD :
                 {
-                        // If the ad is not loaded yet, nothing is shown and cargandoAd stays as it
-                        // was, so a later LOAD request may still be skipped.
+                        // If the ad is not loaded yet, nothing is shown; unless a load is still
+                        // running, the next LOAD request issues a new one.
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                             cargandoAd = true;
                         } else {
                             Log.d("Ads", "ConntadorAds The interstitial wasn't loaded yet. " + interstitialAd.isLoading());
+                            cargandoAd = !interstitialAd.isLoading();
                         }
 
                     break;
@@ -170,10 +171,8 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
 
         cadena.append(Integer.toString(nivel));
 
-        try {
-            FileOutputStream archivoGuardar = openFileOutput(NOMBRE_ARCHIVO_SAVE, MODE_PRIVATE);
+        try (FileOutputStream archivoGuardar = openFileOutput(NOMBRE_ARCHIVO_SAVE, MODE_PRIVATE)) {
             archivoGuardar.write(cadena.toString().getBytes());
-            archivoGuardar.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -199,10 +198,9 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
 
         if(existe)
         {
-            try
+            try (FileInputStream archivoLeer = openFileInput(NOMBRE_ARCHIVO_SAVE))
             {
                 String leido;
-                FileInputStream archivoLeer = openFileInput(NOMBRE_ARCHIVO_SAVE);
                 StringBuffer buffer = new StringBuffer();
                 byte[] recibidos = new byte[1024];
                 int leerBytes;
@@ -211,7 +209,6 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
                     leido = new String(recibidos, 0, leerBytes);
                     buffer.append(leido);
                 }
-                archivoLeer.close();
                 String cadenaPuntos = buffer.toString();
 
                 // Any unreadable or non-numeric content falls through the catch to the default

@@ -32,8 +32,8 @@ public class GuardaPartidas {
 		File config=new File(sb.toString());
 		
 		//borra el anterior
-		if (Gdx.files.isExternalStorageAvailable()) Gdx.files.external(sb.toString()).delete();
-		else if (Gdx.files.isLocalStorageAvailable()) Gdx.files.local(sb.toString()).delete();
+		if (Gdx.files.isExternalStorageAvailable()) Gdx.files.external(NOMBRE_ARCHIVO_SAVE).delete();
+		else if (Gdx.files.isLocalStorageAvailable()) Gdx.files.local(NOMBRE_ARCHIVO_SAVE).delete();
 		
 		//lo crea y lo llena de contenido.
 		config.createNewFile();

@@ -78,7 +78,7 @@ public abstract class GarnachefScreen implements Screen {
     @Override
     public final void resize(int width, int height) {
         // Actualiza el viewport con la altura y ancho de la pantalla
-        stage.getViewport().update(WIDTH, HEIGHT, false);
+        stage.getViewport().update(width, height, false);
     }
 
 

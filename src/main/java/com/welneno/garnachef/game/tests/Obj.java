@@ -13,7 +13,7 @@ import com.welneno.garnachef.game.screens.GarnachefScreen;
 	 * Test actor that draws a fixed knife texture stretched to a 100 by 50 box near the top left.
 	 */
 	class Obj extends Actor {
-		private Texture pruebaTextura = new Texture(Gdx.files.internal("img/Juego/cuchillo.png"));
+		Texture pruebaTextura = new Texture(Gdx.files.internal("img/Juego/cuchillo.png"));
 		public Sprite pruebaSprite = new Sprite();
 
 		public Obj(){

@@ -84,7 +84,10 @@ public class Prueba extends GarnachefScreen{
 	@Override
 	public void dispose() {
 		super.dispose();
-		assetManager.clear();
+		assetManager.dispose();
+		world.dispose();
+		debugRenderer.dispose();
+		obj.pruebaTextura.dispose();
 	}
 	
 	class Obj extends Actor {

@@ -20,6 +20,7 @@ import com.welneno.garnachef.game.screens.GarnachefScreen;
  */
 public class PruebaDragDrop extends GarnachefScreen{
 	private Obj obj;
+	private Skin skin;
 
 
 	public PruebaDragDrop() {
@@ -27,7 +28,7 @@ public class PruebaDragDrop extends GarnachefScreen{
 		Gdx.input.setInputProcessor(stage);
 		
 		// The skin holds the font style and texture that the Image actors look up by name.
-		Skin skin = new Skin();
+		skin = new Skin();
 		skin.add("default", new Label.LabelStyle(new BitmapFont(), Color.WHITE));
 		skin.add("badlogic", new Texture("data/badlogic.jpg"));
 		
@@ -54,11 +55,16 @@ public class PruebaDragDrop extends GarnachefScreen{
 				payload.setDragActor(obj);
 				return payload;
 			}
+
+			@Override
+			public void dragStop(InputEvent event, float x, float y, int pointer, DragAndDrop.Payload payload, DragAndDrop.Target target) {
+				// The dragged Obj leaves the stage at the drag's end, so its texture is released.
+				((Obj) payload.getObject()).pruebaTextura.dispose();
+			}
 		});
 		
 		
-		// This local shadows the obj field, which therefore stays null.
-		final Obj obj = new Obj();
+		obj = new Obj();
 		obj.setBounds(200, 50, 100, 100);
 		obj.addListener(new DragListener() {
 			
@@ -143,6 +149,9 @@ public class PruebaDragDrop extends GarnachefScreen{
 	@Override
 	public void dispose() {
 		super.dispose();
+		skin.get(Label.LabelStyle.class).font.dispose();
+		skin.dispose();
+		obj.pruebaTextura.dispose();
 	}
 
 
