@@ -161,17 +161,14 @@ public abstract class Cliente extends Personaje {
      */
     @Override
     protected void update() {
-        float tempEspera = tiempoEsperaCliente;
-        float tiempoC = tiempoCambioHumor;
-
-        if(tempEspera > 4*tiempoC){
+        if(tiempoEsperaCliente > 4*tiempoCambioHumor){
             estadoAnimo = EstadoAnimo.IRSE;
 
-        }else if(tempEspera > 3*tiempoC){
+        }else if(tiempoEsperaCliente > 3*tiempoCambioHumor){
             estadoAnimo = EstadoAnimo.ENCOJONADO;
-        }else if(tempEspera > 2*tiempoC){
+        }else if(tiempoEsperaCliente > 2*tiempoCambioHumor){
             estadoAnimo = EstadoAnimo.ENOJADO;
-        }else if(tempEspera > tiempoC){
+        }else if(tiempoEsperaCliente > tiempoCambioHumor){
             estadoAnimo = EstadoAnimo.SERIO;
         }
         // Once complete, whether served or abandoned, the order and the client both leave the
@@ -188,7 +185,7 @@ public abstract class Cliente extends Personaje {
      * In IRSE no region is set, so the last face stays on screen while the sound plays.
      */
     @Override
-    public void draw(Batch batches, float alfa){
+    public void draw(Batch batch, float alfa){
         switch(estadoAnimo){
             case FELIZ:
                 spriteCliente.setRegion(Personaje.assetManager.get(RUTA_TEXTURA_CLIENTE_FELIZ, Texture.class));
@@ -209,7 +206,7 @@ public abstract class Cliente extends Personaje {
                 sonidoIrse.play(1);
                 break;
         }
-        draw(batches, alfa, spriteCliente);
+        draw(batch, alfa, spriteCliente);
     }
 
     public Orden getOrden() {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 /**
- * Customer built with only a scale and an order listener; it takes the base Cliente damage, since
+ * Customer built with only a mood-change time and an order; it takes the base Cliente damage, since
  * it does not override consultaDanio.
  */
 public class Guarura extends Cliente {
@@ -12,11 +12,11 @@ public class Guarura extends Cliente {
     /**
      * Constructor
      *
-     * @param escala
-     * @param listener
+     * @param tiempoCambioHumor
+     * @param orden
      */
-    public Guarura(float escala, Orden listener) {
-        super(escala, listener);
+    public Guarura(float tiempoCambioHumor, Orden orden) {
+        super(tiempoCambioHumor, orden);
 
         // Texture paths are set after super() returns, so they hold only once the Cliente
         // constructor has finished.

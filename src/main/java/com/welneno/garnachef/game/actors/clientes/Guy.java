@@ -6,7 +6,7 @@ import com.welneno.garnachef.game.actors.Dinero;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 /**
- * Customer that also takes a money listener and drag targets, and deals one point more than the
+ * Customer that also takes the level's money and drag targets, and deals one point more than the
  * base.
  */
 public class Guy extends Cliente {
@@ -14,14 +14,14 @@ public class Guy extends Cliente {
     /**
      * Constructor
      *
-     * @param escala
-     * @param listener
-     * @param dineroListener
-     * @param targets
+     * @param tiempoCambioHumor
+     * @param orden
+     * @param dinero
+     * @param dragAndDrop
      */
-    public Guy(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+    public Guy(float tiempoCambioHumor, Orden orden, Dinero dinero, DragAndDrop... dragAndDrop) {
         // The drag-and-drop targets are passed straight through to Cliente.
-        super(escala, listener, dineroListener, targets);
+        super(tiempoCambioHumor, orden, dinero, dragAndDrop);
 
         // The four paths follow the A to D suffix order: feliz, serio, enojado, encojonado.
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/guyA.png";

@@ -8,10 +8,10 @@ import com.welneno.garnachef.game.actors.pastor.Orden;
  */
 public class Jefe5 extends Cliente {
 
-    public Jefe5(float escala, Orden listener) {
+    public Jefe5(float tiempoCambioHumor, Orden orden) {
         // Twice ANCHO_CLIENTE and ALTO_CLIENTE, so it covers four times the area of a normal
         // customer.
-        super(escala, listener, Cliente.ANCHO_CLIENTE * 2, Cliente.ALTO_CLIENTE * 2);
+        super(tiempoCambioHumor, orden, Cliente.ANCHO_CLIENTE * 2, Cliente.ALTO_CLIENTE * 2);
 
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/jefe/JefeA5.png";
         this.RUTA_TEXTURA_CLIENTE_SERIO = "img/jefe/JefeB5.png";

@@ -6,21 +6,21 @@ import com.welneno.garnachef.game.actors.Dinero;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 /**
- * Customer with a money listener and drag targets that deals one point more than the base.
+ * Customer with the level's money and drag targets that deals one point more than the base.
  */
 public class Kimo extends Cliente {
 
     /**
      * Constructor
      *
-     * @param escala
-     * @param listener
-     * @param dineroListener
-     * @param targets
+     * @param tiempoCambioHumor
+     * @param orden
+     * @param dinero
+     * @param dragAndDrop
      */
-    public Kimo(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+    public Kimo(float tiempoCambioHumor, Orden orden, Dinero dinero, DragAndDrop... dragAndDrop) {
         // Drag targets are forwarded unchanged; an empty varargs list gives an empty array.
-        super(escala, listener, dineroListener, targets);
+        super(tiempoCambioHumor, orden, dinero, dragAndDrop);
 
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/kimoA.png";
         this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/kimoB.png";

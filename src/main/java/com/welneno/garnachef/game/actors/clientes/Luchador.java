@@ -4,18 +4,18 @@ import com.badlogic.gdx.Gdx;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 /**
- * Customer built with only a scale and an order listener, with a fixed damage.
+ * Customer built with only a mood-change time and an order, with a fixed damage.
  */
 public class Luchador extends Cliente {
 
     /**
      * Constructor
      *
-     * @param escala
-     * @param listener
+     * @param tiempoCambioHumor
+     * @param orden
      */
-    public Luchador(float escala, Orden listener) {
-        super(escala, listener);
+    public Luchador(float tiempoCambioHumor, Orden orden) {
+        super(tiempoCambioHumor, orden);
 
         // Texture paths are set after super() returns, so they hold only once the Cliente
         // constructor has finished.

@@ -8,10 +8,10 @@ import com.welneno.garnachef.game.actors.pastor.Orden;
  */
 public class Nyan extends Cliente {
 
-    public Nyan(float escala, Orden listener) {
+    public Nyan(float tiempoCambioHumor, Orden orden) {
         // Twice ANCHO_CLIENTE and ALTO_CLIENTE, so it covers four times the area of a normal
         // customer.
-        super(escala, listener, Cliente.ANCHO_CLIENTE * 2, Cliente.ALTO_CLIENTE * 2);
+        super(tiempoCambioHumor, orden, Cliente.ANCHO_CLIENTE * 2, Cliente.ALTO_CLIENTE * 2);
 
         // These textures come from the img/jefe folder, not img/cliente.
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/jefe/nyanA.png";

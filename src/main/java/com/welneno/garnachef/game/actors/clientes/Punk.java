@@ -6,22 +6,22 @@ import com.welneno.garnachef.game.actors.Dinero;
 import com.welneno.garnachef.game.actors.pastor.Orden;
 
 /**
- * Customer with a money listener and drag targets that deals one point more than the base.
+ * Customer with the level's money and drag targets that deals one point more than the base.
  */
 public class Punk extends Cliente {
 
     /**
      * Constructor
      *
-     * @param escala
-     * @param listener
-     * @param dineroListener
-     * @param targets
+     * @param tiempoCambioHumor
+     * @param orden
+     * @param dinero
+     * @param dragAndDrop
      */
-    public Punk(float escala, Orden listener, Dinero dineroListener, DragAndDrop... targets) {
+    public Punk(float tiempoCambioHumor, Orden orden, Dinero dinero, DragAndDrop... dragAndDrop) {
         // Drag targets are forwarded unchanged; the paths below are set only after the Cliente
         // constructor returns.
-        super(escala, listener, dineroListener, targets);
+        super(tiempoCambioHumor, orden, dinero, dragAndDrop);
         // The four paths follow the A to D suffix order: feliz, serio, enojado, encojonado.
         this.RUTA_TEXTURA_CLIENTE_FELIZ = "img/cliente/chicaPunkA.png";
         this.RUTA_TEXTURA_CLIENTE_SERIO = "img/cliente/chicaPunkB.png";
