@@ -11,7 +11,7 @@ import com.welneno.garnachef.game.screens.GarnachefScreen;
  * Drink that starts at the screen centre; the drag adds it to the stage while it is dragged.
  */
 public class Jugo extends Bebida {
-    public Jugo(Stage listener, EnvaseBebida.TIPO_ENVASE tipo_envase) {
+    public Jugo(Stage stage, EnvaseBebida.TIPO_ENVASE tipo_envase) {
         super(new Vector2(GarnachefScreen.WIDTH / 2, GarnachefScreen.HEIGHT / 2));
         this.tipo = tipo_envase;
 
@@ -24,7 +24,6 @@ public class Jugo extends Bebida {
         }
 
         // The opening sound is the level's, loaded once by its asset manager for every drink.
-        Sound sonido = assetManager.get("musica/abreCerveza.ogg", Sound.class);
-        sonido.play();
+        assetManager.get("musica/abreCerveza.ogg", Sound.class).play();
     }
 }

@@ -18,7 +18,7 @@ public class Numero extends Personaje {
     private int numeroPedidos;
     private Sprite SPRITE_NUMERO;
 
-    public Numero(Vector2 position, AssetManager assetManager, Stage listener, int numeroPedidos) {
+    public Numero(Vector2 position, AssetManager assetManager, Stage stage, int numeroPedidos) {
         super(position, ANCHO_NUMERO, ALTO_NUMERO);
         this.numeroPedidos = numeroPedidos;
         SPRITE_NUMERO = new Sprite();
@@ -50,11 +50,11 @@ public class Numero extends Personaje {
     }
 
     /**
-     * The number is offset horizontally by the order line's x, and the actor bounds follow the
+     * The number is offset horizontally by the order line's width, and the actor bounds follow the
      * sprite.
      */
-    public void setPosicionNumero(float x, float y, float xPedido) {
-        SPRITE_NUMERO.setX(x + xPedido);
+    public void setPosicionNumero(float x, float y, float anchoPedido) {
+        SPRITE_NUMERO.setX(x + anchoPedido);
         SPRITE_NUMERO.setY(y);
 
         setPosition(SPRITE_NUMERO.getX(), SPRITE_NUMERO.getY());

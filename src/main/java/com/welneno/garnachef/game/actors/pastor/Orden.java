@@ -36,7 +36,7 @@ public class Orden extends Personaje {
         SPRITE_NOTA.setSize(ANCHO_NOTA, ALTO_NOTA);
     }
 
-    public Orden(Stage listener, AssetManager assetManager, CopyOnWriteArrayList<Pedido> lista_pedidos) {
+    public Orden(Stage stage, AssetManager assetManager, CopyOnWriteArrayList<Pedido> lista_pedidos) {
         super(new Vector2(GarnachefScreen.WIDTH * 0.2625f, GarnachefScreen.HEIGHT / 4.0f),
                 ANCHO_NOTA, ALTO_NOTA);
         // Sets the region of the static note sprite, so the last constructed order decides its
@@ -102,7 +102,7 @@ public class Orden extends Personaje {
             int puntaje = ((Comida) object).avance;
             boolean banderaHecho = false;
             // carne
-            if (puntaje == 2) {
+            if (puntaje == Comida.AVANCE_TEXTURA_COMIDA_CARNE) {
                 ciclo_pedidos:
                 for (final Pedido pedido : listaPedidos) {
                     if (pedido.getNumeroPedidos() == 0)
@@ -126,7 +126,7 @@ public class Orden extends Personaje {
                 }
             }
             // pina
-            else if (puntaje == 6) {
+            else if (puntaje == Comida.AVANCE_TEXTURA_COMIDA_CARNE_PINA) {
                 ciclo_pedidos:
                 for (final Pedido pedido : listaPedidos) {
                     if (pedido.getNumeroPedidos() == 0)
@@ -150,7 +150,7 @@ public class Orden extends Personaje {
                 }
             }
             // completo
-            else if (puntaje == 14) {
+            else if (puntaje == Comida.AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA) {
                 ciclo_pedidos:
                 for (final Pedido pedido : listaPedidos) {
                     if (pedido.getNumeroPedidos() == 0)
@@ -174,7 +174,7 @@ public class Orden extends Personaje {
                 }
             }
             // salsa tomate
-            else if (puntaje == 30) {
+            else if (puntaje == Comida.AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA_SALSA_ROJA) {
                 ciclo_pedidos:
                 for (final Pedido pedido : listaPedidos) {
                     if (pedido.getNumeroPedidos() == 0)
@@ -198,7 +198,7 @@ public class Orden extends Personaje {
                 }
             }
             // salsa verde
-            else if (puntaje == 46) {
+            else if (puntaje == Comida.AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA_SALSA_VERDE) {
                 ciclo_pedidos:
                 for (final Pedido pedido : listaPedidos) {
                     if (pedido.getNumeroPedidos() == 0)

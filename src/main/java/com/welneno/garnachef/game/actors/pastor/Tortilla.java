@@ -31,12 +31,12 @@ public class Tortilla extends Comida {
         // Only these exact avance values change the texture. Any other value keeps the last region
         // that was set, so a new step must add a case here.
         switch (avance){
-            case 0: spriteComida.setRegion(assetManager.get("img/Juego/tortilla.png", Texture.class)); break;
-            case 2: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarne.png", Texture.class)); break;
-            case 6: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePina.png", Texture.class)); break;
-            case 14: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerdura.png", Texture.class)); break;
-            case 30: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaRoja.png", Texture.class)); break;
-            case 46: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaVerde.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA: spriteComida.setRegion(assetManager.get("img/Juego/tortilla.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA_CARNE: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarne.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA_CARNE_PINA: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePina.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerdura.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA_SALSA_ROJA: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaRoja.png", Texture.class)); break;
+            case AVANCE_TEXTURA_COMIDA_CARNE_PINA_VERDURA_SALSA_VERDE: spriteComida.setRegion(assetManager.get("img/Juego/tacoCarnePinaVerduraSalsaVerde.png", Texture.class)); break;
         }
         draw(batch, parentAlpha, spriteComida);
     }
