@@ -120,11 +120,11 @@ public class SimulacionPastorNivel11 extends SimuladorPastor {
     }
 
     @Override
-    protected void colocaClientes(int i) {
-        // A slot index gets a customer only when it is below the on-screen limit and differs from
+    protected void colocaClientes(int clientesEnPantalla) {
+        // A customer is added only when the count on screen is below the limit and differs from
         // numeroClienteNivel; with a limit of 3 and numeroClienteNivel of 7, the second check
         // never rejects anything here.
-        if(i < numeroMaximoClientesEnPantalla && i != numeroClienteNivel)
+        if(clientesEnPantalla < numeroMaximoClientesEnPantalla && clientesEnPantalla != numeroClienteNivel)
             siguienteCliente();
     }
 

@@ -114,11 +114,11 @@ public class SimulacionPastorNivel12 extends SimuladorPastor {
     }
 
     @Override
-    protected void colocaClientes(int i) {
+    protected void colocaClientes(int clientesEnPantalla) {
 
         // With a limit of 4 and numeroClienteNivel of 10, only the slot limit decides whether a
         // customer is added.
-        if(i < numeroMaximoClientesEnPantalla && i != numeroClienteNivel)
+        if(clientesEnPantalla < numeroMaximoClientesEnPantalla && clientesEnPantalla != numeroClienteNivel)
             siguienteCliente();
     }
 

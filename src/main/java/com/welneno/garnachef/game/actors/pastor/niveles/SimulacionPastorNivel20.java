@@ -176,14 +176,14 @@ public class SimulacionPastorNivel20 extends SimuladorPastor{
     }
     
     /**
-     * A new wave is placed only while the clock state is below the on-screen maximum (5) and
+     * A new wave is placed only while the clients on screen are below the maximum (5) and
      * differs from numeroClienteNivel; with the values set in the constructor the second test
      * never excludes anything, since 15 is not below 5.
      */
-    protected void colocaClientes(int estadoReloj)
+    protected void colocaClientes(int clientesEnPantalla)
     {
     	//indico que el número que cambia es el del cliente a partir del cual se ira a la mazmorra
-    	if(estadoReloj < numeroMaximoClientesEnPantalla && estadoReloj != this.numeroClienteNivel)
+    	if(clientesEnPantalla < numeroMaximoClientesEnPantalla && clientesEnPantalla != this.numeroClienteNivel)
     	{
     		siguienteCliente();//colocamos al siguiente cliente
     	}

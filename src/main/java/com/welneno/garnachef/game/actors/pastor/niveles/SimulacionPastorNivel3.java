@@ -133,23 +133,19 @@ public class SimulacionPastorNivel3 extends SimuladorPastor {
         switch(numSiguienteCliente){
             case 1:
                 pedidos.add(new Taco(1, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
-                AmaCasa charroAmaCasa = new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroAmaCasa);
+                listaClientes.add(new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidos)));
                 break;
             case 2:
                 pedidos.add(new Taco(1, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
-                Luchador charroLuchador = new Luchador(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroLuchador);
+                listaClientes.add(new Luchador(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 break;
             case 3:
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
-                ChicaRubia charroChicaRubia = new ChicaRubia(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroChicaRubia);
+                listaClientes.add(new ChicaRubia(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 break;
             case 4:
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
-                Guarura charroGuarura = new Guarura(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroGuarura);
+                listaClientes.add(new Guarura(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 // Setting the counter back to 0 after the fourth customer makes the next call
                 // start again at case 1, so the cycle repeats for as long as the level runs.
                 numSiguienteCliente=0;

@@ -124,26 +124,22 @@ public class SimulacionPastorNivel4 extends SimuladorPastor {
         switch(numSiguienteCliente){
             case 1:
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
-                AmaCasa charroAmaCasa = new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroAmaCasa);
+                listaClientes.add(new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidos)));
                 break;
             case 2:
                 pedidos.add(new Taco(1, Taco.TIPO_TACO.TACO_CARNE_PINA,stage,assetManager));
-                Luchador charroLuchador = new Luchador(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroLuchador);
+                listaClientes.add(new Luchador(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 break;
             case 3:
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
-                ChicaRubia charroChicaRubia = new ChicaRubia(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroChicaRubia);
+                listaClientes.add(new ChicaRubia(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 break;
             case 4:
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
                 // The fourth customer is the only one whose Orden holds two Pedido entries: 2 + 2
                 // tacos.
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
-                Guarura charroGuarura = new Guarura(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charroGuarura);
+                listaClientes.add(new Guarura(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 // Resetting to 0 makes the next call start again at case 1.
                 numSiguienteCliente=0;
                 break;

@@ -108,15 +108,11 @@ public class SimulacionPastorNivel5 extends SimuladorPastor {
 
         switch(numSiguienteCliente){
             case 1:
-                // The names are swapped: pedidosCharro, holding 2 carne tacos, goes to AmaCasa,
-                // while the Charro gets pedidos with 2 carne-piña tacos.
-                CopyOnWriteArrayList<Pedido> pedidosCharro = new CopyOnWriteArrayList<Pedido>();
-                pedidosCharro.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
+                CopyOnWriteArrayList<Pedido> pedidosAmaCasa = new CopyOnWriteArrayList<Pedido>();
+                pedidosAmaCasa.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE,stage,assetManager));
                 pedidos.add(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA,stage,assetManager));
-                Charro charro = new Charro(tiempoCambioHumor,new Orden(stage,assetManager,pedidos));
-                listaClientes.add(charro);
-                AmaCasa amaCasa = new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidosCharro));
-                listaClientes.add(amaCasa);
+                listaClientes.add(new Charro(tiempoCambioHumor,new Orden(stage,assetManager,pedidos)));
+                listaClientes.add(new AmaCasa(tiempoCambioHumor,new Orden(stage,assetManager,pedidosAmaCasa)));
                 break;
             case 2:
                 // Every later spawn gap grows by 5 seconds, from 15 to 20, once the second group
@@ -130,8 +126,7 @@ public class SimulacionPastorNivel5 extends SimuladorPastor {
                         listaClientes.get(0).getOrden().agregaPedido(new Taco(2, Taco.TIPO_TACO.TACO_CARNE_PINA_VERDURA,stage,assetManager));
                     }
                 }
-                Godin godin = new Godin(tiempoCambioHumor, new Orden(stage,assetManager,pedidos));
-                listaClientes.add(godin);
+                listaClientes.add(new Godin(tiempoCambioHumor, new Orden(stage,assetManager,pedidos)));
                 break;
             case 3:
                 // Case 3 adds no new customer; it only enlarges the Charro's order by 2 + 2 tacos.

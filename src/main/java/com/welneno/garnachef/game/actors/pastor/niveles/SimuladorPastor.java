@@ -175,8 +175,7 @@ public abstract class SimuladorPastor extends Simulador {
     private void terminoSimulacion() {
         for (Actor actor : stage.getActors()) {
             if (actor instanceof Personaje) {
-                Personaje personaje = (Personaje) actor;
-                personaje.removerPersonaje();
+                ((Personaje) actor).removerPersonaje();
             }
         }
         contadorTiempo = 0.0F;
@@ -264,7 +263,7 @@ public abstract class SimuladorPastor extends Simulador {
         }
         // Pastor is accepted only as the first ingredient (avance 0). At any other stage it costs
         // money.
-        if (comida.avance == 0) {
+        if (comida.avance == Comida.AVANCE_TEXTURA_COMIDA) {
             comida.agregaProximoIngrediente();
         }
         else {
@@ -280,7 +279,7 @@ public abstract class SimuladorPastor extends Simulador {
         }
         // Pineapple is accepted only at avance 2. Otherwise it is penalised like a misplaced
         // pastor.
-        if (comida.avance == 2) {
+        if (comida.avance == Comida.AVANCE_TEXTURA_COMIDA_CARNE) {
             comida.agregaProximoIngrediente();
         }
         else {
