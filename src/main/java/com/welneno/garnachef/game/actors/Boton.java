@@ -29,9 +29,9 @@ public  abstract class Boton {
     public static CopyOnWriteArrayList<Comida> listaComida;
 
     protected Boton(AssetManager assetManager, Stage stage, Vector2 posicion,
-                    String texturaNombre, String texturaNombrePresionada)
+                    String texturaNombrePresionada, String texturaNombre)
     {
-        imageButton = FuncionesUtiles.generaBotonImagen(assetManager, texturaNombre, texturaNombrePresionada);
+        imageButton = FuncionesUtiles.generaBotonImagen(assetManager, texturaNombrePresionada, texturaNombre);
 
         imageButton.setSize(ANCHO_BOTON, ALTO_BOTON);
         imageButton.setPosition(posicion.x, posicion.y);

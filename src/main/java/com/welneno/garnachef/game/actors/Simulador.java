@@ -33,13 +33,13 @@ public abstract class Simulador implements ContactListener {
      * Two touch zones in the upper-middle band of height: the right one resumes, the left one
      * exits the app.
      */
-    public void menuPause(float toucheX, float touchY) {
-        // Resume zone spans from 5/12 to 7/12... of the right quarter: x between 2/3 and 5/6 of
-        // the width, y between half and two thirds of the height.
-        if ((toucheX > GarnachefScreen.WIDTH / 2
+    public void menuPause(float touchX, float touchY) {
+        // Resume zone: x between 2/3 and 5/6 of the width, y between half and two thirds of the
+        // height.
+        if ((touchX > GarnachefScreen.WIDTH / 2
                 + GarnachefScreen.WIDTH / 4
                 - GarnachefScreen.WIDTH / 12)
-                && (toucheX < GarnachefScreen.WIDTH / 2
+                && (touchX < GarnachefScreen.WIDTH / 2
                 + GarnachefScreen.WIDTH / 4
                 - GarnachefScreen.WIDTH / 12
                 + GarnachefScreen.WIDTH / 6)
@@ -49,10 +49,10 @@ public abstract class Simulador implements ContactListener {
         {
             pause = false;
         }
-        else if ((toucheX > GarnachefScreen.WIDTH / 2
+        else if ((touchX > GarnachefScreen.WIDTH / 2
                 - GarnachefScreen.WIDTH / 4
                 - GarnachefScreen.WIDTH / 12)
-                && (toucheX < GarnachefScreen.WIDTH / 2
+                && (touchX < GarnachefScreen.WIDTH / 2
                 - GarnachefScreen.WIDTH / 4
                 - GarnachefScreen.WIDTH / 12
                 + GarnachefScreen.WIDTH / 6)

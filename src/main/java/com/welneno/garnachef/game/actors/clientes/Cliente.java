@@ -126,11 +126,10 @@ public abstract class Cliente extends Personaje {
 
             public  boolean touchDown(InputEvent event,float x,float y,int pointer,int button){
                 spriteCliente.setColor(Color.RED);
-                Cliente listenerActor = ((Cliente)(event.getListenerActor()));
                 // This adds the order passed to inicializaCliente, not one read from the touched
                 // actor.
                 Personaje.stage.addActor(orden);
-                listenerActor.getOrden().setMostrarse(true);
+                ((Cliente)(event.getListenerActor())).getOrden().setMostrarse(true);
                 return true;
             }
 

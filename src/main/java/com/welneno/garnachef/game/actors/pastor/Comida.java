@@ -56,14 +56,14 @@ public abstract class Comida extends Personaje {
     protected Sprite spriteComida;
     private float tiempoMaximoComidaEnComal;
 
-    public Comida(float TIEMPO_MAXIMO_COMIDA_EN_COMAL, float anchoComida, float altoComida, Dinero dinero, DragAndDrop... targets) {
+    public Comida(float tiempoMaximoComidaEnComal, float anchoComida, float altoComida, Dinero dinero, DragAndDrop... targets) {
         super(new Vector2(GarnachefScreen.WIDTH / 2, GarnachefScreen.HEIGHT / 2), anchoComida, altoComida, BodyDef.BodyType.KinematicBody);
         this.anchoComida = anchoComida;
         this.altoComida = altoComida;
         spriteComida = new Sprite();
         spriteComida.setSize(anchoComida, altoComida);
 
-        tiempoMaximoComidaEnComal = TIEMPO_MAXIMO_COMIDA_EN_COMAL;
+        this.tiempoMaximoComidaEnComal = tiempoMaximoComidaEnComal;
         // Each DragAndDrop passed in registers this food as a drop target, and wrong drops charge
         // the same Dinero.
         for (int i = 0; i < targets.length; i++) {
