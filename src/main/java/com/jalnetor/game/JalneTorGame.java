@@ -15,7 +15,7 @@ public class JalneTorGame extends Garnachef {
 			}
 			public void showFullAd() {
 			}
-			public void hideAds(boolean show) {
+			public void hideAds(boolean hide) {
 			}
 			public int cargaPartidaActual() {
 				return GuardaPartidas.cargaPartidas();

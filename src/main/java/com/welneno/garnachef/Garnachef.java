@@ -67,7 +67,7 @@ public class Garnachef extends Game {
 			{
 				myRequestHandler.hideAds(true);	//Ocultamos los anuncios
 				
-				int nivelSeleccionado=((MenuNivelesScreen)screen).NIVEL_SELECCIONADO;
+				int nivelSeleccionado=MenuNivelesScreen.NIVEL_SELECCIONADO;
 				// Level 0 means return to the intro rather than start a level.
 				if(nivelSeleccionado==0)
 					setScreen(new IntroScreen());

@@ -7,7 +7,7 @@ public
 public
     void   showFullAd();
 public
-	void   hideAds(boolean show);
+	void   hideAds(boolean hide);
 /**
  * Returns the stored highest unlocked level.
  */

@@ -141,9 +141,9 @@ public class GarnachefAndroid extends AndroidApplication implements IActivityReq
     }
 
     @Override
-    public void hideAds(boolean show) {
+    public void hideAds(boolean hide) {
         // A true argument sends HIDE_ADS and false sends NOTHING, which the handler ignores.
-        this.handler.sendEmptyMessage((show ? HIDE_ADS : NOTHING));
+        this.handler.sendEmptyMessage((hide ? HIDE_ADS : NOTHING));
     }
 
     @Override

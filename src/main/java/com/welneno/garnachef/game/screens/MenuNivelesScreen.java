@@ -104,7 +104,7 @@ public class MenuNivelesScreen extends GarnachefScreen {
         TextureRegion btnBruce = new TextureRegion(cargaTextura("img/btns/button_bruce0.png"));
         TextureRegion btnBrucePressed = new TextureRegion(cargaTextura("img/btns/button_bruce1.png"));
         TextureRegion btnBeat = new TextureRegion(cargaTextura("img/btns/button_beat0.png"));
-        TextureRegion btnHover = new TextureRegion(cargaTextura("img/btns/button_beat1.png"));
+        TextureRegion btnBeatPressed = new TextureRegion(cargaTextura("img/btns/button_beat1.png"));
         font10 = new BitmapFont(Gdx.files.internal("fonts/font10.fnt"), Gdx.files.internal("fonts/font10.png"), false);
         TextureRegion btnDesabilitado = new TextureRegion(cargaTextura("img/menuNiveles/btnDisabled.png"));
 
@@ -134,23 +134,23 @@ public class MenuNivelesScreen extends GarnachefScreen {
         style4.fontColor = new Color(1, 1, 1, 1);
 
 
-        TextButtonStyle style5 = new TextButtonStyle();
-        style5.up = new TextureRegionDrawable(btnFacebook);
-        style5.down = new TextureRegionDrawable(btnFacebookHover);
-        style5.font = font10;
-        style5.fontColor = new Color(1, 1, 1, 1);
+        TextButtonStyle styleFacebook = new TextButtonStyle();
+        styleFacebook.up = new TextureRegionDrawable(btnFacebook);
+        styleFacebook.down = new TextureRegionDrawable(btnFacebookHover);
+        styleFacebook.font = font10;
+        styleFacebook.fontColor = new Color(1, 1, 1, 1);
 
-        TextButtonStyle style6 = new TextButtonStyle();
-        style6.up = new TextureRegionDrawable(btnRateUs);
-        style6.down = new TextureRegionDrawable(btnRateUsHover);
-        style6.font = font10;
-        style6.fontColor = new Color(1, 1, 1, 1);
+        TextButtonStyle styleRateUs = new TextButtonStyle();
+        styleRateUs.up = new TextureRegionDrawable(btnRateUs);
+        styleRateUs.down = new TextureRegionDrawable(btnRateUsHover);
+        styleRateUs.font = font10;
+        styleRateUs.fontColor = new Color(1, 1, 1, 1);
 
-        TextButtonStyle style7 = new TextButtonStyle();
-        style7.up = new TextureRegionDrawable(btnMoreApps);
-        style7.down = new TextureRegionDrawable(btnMoreAppsHover);
-        style7.font = font10;
-        style7.fontColor = new Color(1, 1, 1, 1);
+        TextButtonStyle styleMoreApps = new TextButtonStyle();
+        styleMoreApps.up = new TextureRegionDrawable(btnMoreApps);
+        styleMoreApps.down = new TextureRegionDrawable(btnMoreAppsHover);
+        styleMoreApps.font = font10;
+        styleMoreApps.fontColor = new Color(1, 1, 1, 1);
 
         TextButtonStyle styleDesabilitado = new TextButtonStyle();
         styleDesabilitado.up = new TextureRegionDrawable(btnDesabilitado);
@@ -212,9 +212,7 @@ public class MenuNivelesScreen extends GarnachefScreen {
             });
 
             internalContainer.add(levelButton).pad(WIDTH / 40.0f).width(HEIGHT / 5.0f).height(HEIGHT / 5.0f);
-            // This hard-codes 5 rather than using BOTONES_POR_RENGLON; both give rows of five
-            // buttons.
-            if (i % 5 == 0) {
+            if (i % BOTONES_POR_RENGLON == 0) {
                 internalContainer.row();
             }
 
@@ -224,20 +222,17 @@ public class MenuNivelesScreen extends GarnachefScreen {
         internalContainer.row();
 
         //botones de facebook, RateUs y More apps
-        TextButton.TextButtonStyle styleEnlace = style5;
-
-        TextButton fbButton = new TextButton("", styleEnlace);
+        TextButton fbButton = new TextButton("", styleFacebook);
         internalContainer.add(fbButton).pad(WIDTH / 40.0f).width(HEIGHT / 5.0f).height(HEIGHT / 5.0f);
 
-        fbButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        fbButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 Gdx.net.openURI(URL_FACEBOOK_WELNENO);
             }
         });
 
-        styleEnlace = style6;
-        TextButton rateUs = new TextButton("", styleEnlace);
+        TextButton rateUs = new TextButton("", styleRateUs);
         internalContainer.add(rateUs).pad(WIDTH / 40.0f).width(HEIGHT / 5.0f).height(HEIGHT / 5.0f);
 
         rateUs.addListener(new ClickListener() {
@@ -247,8 +242,7 @@ public class MenuNivelesScreen extends GarnachefScreen {
             }
         });
 
-        styleEnlace = style7;
-        TextButton moreApps = new TextButton("", styleEnlace);
+        TextButton moreApps = new TextButton("", styleMoreApps);
         internalContainer.add(moreApps).pad(WIDTH / 40.0f).width(HEIGHT / 5.0f).height(HEIGHT / 5.0f);
         moreApps.addListener(new ClickListener() {
             @Override

@@ -37,9 +37,9 @@ public class PruebaDragDrop extends GarnachefScreen{
 
 		stage.addActor(sourceActor);
 
-		final Image silbar = new Image(skin, "badlogic");
-		silbar.setBounds(200, 200, 100, 100);
-		stage.addActor(silbar);
+		final Image invalidTargetActor = new Image(skin, "badlogic");
+		invalidTargetActor.setBounds(200, 200, 100, 100);
+		stage.addActor(invalidTargetActor);
 
 		DragAndDrop dragAndDrop = new DragAndDrop();
 		
@@ -112,7 +112,7 @@ public class PruebaDragDrop extends GarnachefScreen{
 			}
 		});
 		
-		dragAndDrop.addTarget(new DragAndDrop.Target(silbar) {
+		dragAndDrop.addTarget(new DragAndDrop.Target(invalidTargetActor) {
 			@Override
 			public boolean drag(DragAndDrop.Source source, DragAndDrop.Payload payload, float x, float y, int pointer) {
 				getActor().setColor(Color.RED);
