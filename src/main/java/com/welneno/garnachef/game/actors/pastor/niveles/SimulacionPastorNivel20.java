@@ -176,7 +176,7 @@ public class SimulacionPastorNivel20 extends SimuladorPastor{
     }
     
     /**
-     * A new wave is placed only while the clients on screen are below the maximum (5) and
+     * A new wave is placed only while the number of clients on screen is below the maximum (5) and
      * differs from numeroClienteNivel; with the values set in the constructor the second test
      * never excludes anything, since 15 is not below 5.
      */
